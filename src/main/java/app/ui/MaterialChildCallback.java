@@ -1,0 +1,57 @@
+package app.ui;
+
+import com.blankj.utilcode.util.T;
+
+import flc.ast.fragment.MaterialChildFragment;
+
+import data.ListResultCallback;
+import refresh.DataLoadCallback;
+
+import java.util.List;
+
+/**
+ * Handles refresh and load-more for a {@code MaterialChildFragment} and applies
+ * each loaded page to its list in {@code onResult}.
+ */
+public final class MaterialChildCallback implements DataLoadCallback, ListResultCallback {
+    public final MaterialChildFragment fragment;
+
+    public MaterialChildCallback(MaterialChildFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public void onRefresh() {
+        MaterialChildFragment.setPage(fragment, 0);
+        MaterialChildFragment.loadData(fragment);
+    }
+
+    @Override
+    public void onLoadMore() {
+        MaterialChildFragment.setPage(fragment, MaterialChildFragment.getPage(fragment) + 1);
+        MaterialChildFragment.loadData(fragment);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onResult(boolean success, String msg, Object list) {
+        List data = (List) list;
+        MaterialChildFragment f = fragment;
+        if (success) {
+            if (MaterialChildFragment.getPage(f) == 0) {
+                MaterialChildFragment.getMaterialAdapter(f).setList(data);
+                f.mDataBinding.refreshLayout.k();
+            } else {
+                MaterialChildFragment.getMaterialAdapter(f).addData(data);
+                f.mDataBinding.refreshLayout.i();
+            }
+        } else {
+            if (MaterialChildFragment.getPage(f) == 0) {
+                f.mDataBinding.refreshLayout.k();
+            } else {
+                f.mDataBinding.refreshLayout.i();
+            }
+            T.b(msg);
+        }
+    }
+}

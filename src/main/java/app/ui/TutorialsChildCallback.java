@@ -1,0 +1,57 @@
+package app.ui;
+
+import com.blankj.utilcode.util.T;
+
+import flc.ast.fragment.TutorialsChildFragment;
+
+import data.ListResultCallback;
+import refresh.DataLoadCallback;
+
+import java.util.List;
+
+/**
+ * Handles refresh and load-more for a {@code TutorialsChildFragment} and applies
+ * each loaded page to its list in {@code onResult}.
+ */
+public final class TutorialsChildCallback implements DataLoadCallback, ListResultCallback {
+    public final TutorialsChildFragment fragment;
+
+    public TutorialsChildCallback(TutorialsChildFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public void onRefresh() {
+        TutorialsChildFragment.setPage(fragment, 0);
+        TutorialsChildFragment.loadData(fragment);
+    }
+
+    @Override
+    public void onLoadMore() {
+        TutorialsChildFragment.setPage(fragment, TutorialsChildFragment.getPage(fragment) + 1);
+        TutorialsChildFragment.loadData(fragment);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onResult(boolean success, String msg, Object list) {
+        List data = (List) list;
+        TutorialsChildFragment f = fragment;
+        if (success) {
+            if (TutorialsChildFragment.getPage(f) == 0) {
+                TutorialsChildFragment.getTutorialsAdapter(f).setList(data);
+                f.mDataBinding.refreshLayout.k();
+            } else {
+                TutorialsChildFragment.getTutorialsAdapter(f).addData(data);
+                f.mDataBinding.refreshLayout.i();
+            }
+        } else {
+            if (TutorialsChildFragment.getPage(f) == 0) {
+                f.mDataBinding.refreshLayout.k();
+            } else {
+                f.mDataBinding.refreshLayout.i();
+            }
+            T.b(msg);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import gzsd.jhkv.mcpo.R;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityDiaryBindingImpl extends ActivityDiaryBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.event1, 5);
+        sViewsWithIds.put(R.id.etInput, 6);
+        sViewsWithIds.put(R.id.rvList, 7);
+        sViewsWithIds.put(R.id.xian, 8);
+        sViewsWithIds.put(R.id.event5, 9);
+    }
+
+    public long mDirtyFlags;
+
+    public ActivityDiaryBindingImpl(DataBindingComponent bindingComponent, View root, EditText etInput, RelativeLayout rootLayout, ImageView ivBack, ImageView ivSave, StkRecycleView rvList, TextView tvEvent1, TextView tvEvent5) {
+        super(bindingComponent, root, etInput, rootLayout, ivBack, ivSave, rvList, tvEvent1, tvEvent5);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setClickListener(View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener clickListener = mClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivSave.setOnClickListener(clickListener);
+            this.tvEvent1.setOnClickListener(clickListener);
+            this.tvEvent5.setOnClickListener(clickListener);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityMyGraffitiBinding extends ViewDataBinding {
+
+    public final LinearLayout llFun;
+
+    public final RelativeLayout rootLayout;
+
+    public final ImageView ivBack;
+
+    public final RecyclerView rvList;
+
+    public final TextView tvEvent1;
+
+    public final TextView tvEvent5;
+
+    public View.OnClickListener mClickListener;
+
+    public ActivityMyGraffitiBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout, ImageView ivBack, LinearLayout llFun, RecyclerView rvList, TextView tvEvent1, TextView tvEvent5) {
+        super((Object) _bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.ivBack = ivBack;
+        this.llFun = llFun;
+        this.rvList = rvList;
+        this.tvEvent1 = tvEvent1;
+        this.tvEvent5 = tvEvent5;
+    }
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,17 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class DialogNewDimenBinding extends ViewDataBinding {
+
+    public final RecyclerView rvList;
+
+    public DialogNewDimenBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView rvList) {
+        super((Object) _bindingComponent, _root, 0);
+        this.rvList = rvList;
+    }
+}

@@ -1,0 +1,21 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentTutorialsChildBinding extends ViewDataBinding {
+
+    public FragmentTutorialsChildBinding(DataBindingComponent bindingComponent, View root,
+            SmartRefreshLayout refreshLayout, RecyclerView rvList) {
+        super((Object) bindingComponent, root, 0);
+        this.refreshLayout = refreshLayout;
+        this.rvList = rvList;
+    }
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rvList;
+}
