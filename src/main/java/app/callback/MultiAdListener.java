@@ -35,7 +35,7 @@ import com.qq.e.comm.util.AdError;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stark.more.CommonMoreInfoActivity;
 
-import adlog.AbstractSplashLoader;
+import base.AbstractSplashLoader;
 
 import breakpoint.BreakpointData;
 import breakpoint.BreakpointStore;
@@ -83,7 +83,7 @@ import mediation.BannerLoader;
 import mediation.ExpressAdBridge;
 import mediation.GdtInitializer;
 import mediation.NativeAdBridge;
-import mediation.ScrollTask;
+import task.ScrollTask;
 
 import oaid.IdentifierSource;
 
@@ -120,7 +120,7 @@ import transmit.FetchNotifier;
 public class MultiAdListener implements IdentifierSource, OnItemLongClickListener, com.blankj.utilcode.util.q_2, TitleBarListener,
         NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
         NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, SplashAdLoader, TaskListener,
-        EventListener.Factory {
+        EventListener.Factory, data.ListResultCallback {
     public Object target;
     public final int type;
 
@@ -206,14 +206,14 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
             if (viceState.isDragging || viceState.isOpening) {
                 if (spinner > smartRefreshLayout.g0 * smartRefreshLayout.o0) {
                     if (smartRefreshLayout.w0 != RefreshStatus.ReleaseToTwoLevel) {
-                        smartRefreshLayout.v0.u(RefreshStatus.ReleaseToRefresh);
+                        smartRefreshLayout.v0.setState(RefreshStatus.ReleaseToRefresh);
                     }
                 } else if ((-spinner) > smartRefreshLayout.i0 * smartRefreshLayout.p0 && !smartRefreshLayout.S) {
-                    smartRefreshLayout.v0.u(RefreshStatus.ReleaseToLoad);
+                    smartRefreshLayout.v0.setState(RefreshStatus.ReleaseToLoad);
                 } else if (spinner < 0 && !smartRefreshLayout.S) {
-                    smartRefreshLayout.v0.u(RefreshStatus.PullUpToLoad);
+                    smartRefreshLayout.v0.setState(RefreshStatus.PullUpToLoad);
                 } else if (spinner > 0) {
-                    smartRefreshLayout.v0.u(RefreshStatus.PullDownToRefresh);
+                    smartRefreshLayout.v0.setState(RefreshStatus.PullDownToRefresh);
                 }
             }
         }

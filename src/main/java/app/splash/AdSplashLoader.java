@@ -17,7 +17,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
 public final class AdSplashLoader extends AbstractSplashLoader {
 
     @Override
-    public void loadSplash(ADBaseSplashActivity ctx, FrameLayout container,
+    public void loadSplashAd(ADBaseSplashActivity ctx, FrameLayout container,
                            String adId, MultiAdListener callback) {
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(ctx);

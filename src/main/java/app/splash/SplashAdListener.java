@@ -31,7 +31,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     public void onSplashLoadFail(CSJAdError error) {
         LogUtil.e("onSplashLoadFail: " + error.getCode(), error.getMsg());
         loader.reportEvent(activity, "error");
-        callback.skipToMain();
+        callback.goToMainActivity();
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
         LogUtil.e("onSplashAdLoad" + ad);
         if (ad == null) {
             loader.reportEvent(activity, "ad_null");
-            callback.skipToMain();
+            callback.goToMainActivity();
             return;
         }
         if (ad.getSplashView() == null || activity.isFinishing()) {
             loader.reportEvent(activity, "view_null");
-            callback.skipToMain();
+            callback.goToMainActivity();
         } else {
             loader.reportEvent(activity, "success");
             container.removeAllViews();
@@ -57,6 +57,6 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
         LogUtil.e("onSplashRenderFail: " + error.getCode(), error.getMsg());
         loader.reportEvent(activity, "timeout");
-        callback.skipToMain();
+        callback.goToMainActivity();
     }
 }

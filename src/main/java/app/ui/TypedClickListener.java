@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import collect.CollectItem;
+import model.CollectItem;
 import flc.ast.dialog.DelDialog;
 import flc.ast.fragment.DiaryFragment;
 

@@ -2,8 +2,8 @@ package flc.ast.activity;
 
 import app.callback.PostedAction;
 
-import bean.CollectItem;
-import bean.IconItem;
+import model.CollectItem;
+import model.IconItem;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -24,7 +24,7 @@ import gzsd.jhkv.mcpo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ActivityClickListener;
+import support.ActivityClickListener;
 
 import stark.common.basic.utils.TimeUtil;
 

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import app.callback.PostedAction;
 import app.callback.MultiAdListener;
 
-import listener.ActivityClickListener;
+import support.ActivityClickListener;
 
 import graffiti.UndoRedoDelegate;
 import graffiti.SaveTask;

@@ -55,7 +55,7 @@ public class WallpaperActivity extends BaseNoModelActivity<ActivityWallpaperBind
 
     @Override
     public void initData() {
-        Glide.with(this).load(sBean.getUrl()).into(mDataBinding.ivWallpaper);
+        Glide.with(this).load(sBean.getUrl()).into(mDataBinding.ivImage);
     }
 
     private void backPressed(View view) {

@@ -91,12 +91,12 @@ public class ActivityGraffitiBindingImpl extends ActivityGraffitiBinding  {
         View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.ivBrush.setOnClickListener(clickListener);
-            this.ivClear.setOnClickListener(clickListener);
+            this.ivPen.setOnClickListener(clickListener);
+            this.ivEraser.setOnClickListener(clickListener);
             this.ivRedo.setOnClickListener(clickListener);
             this.ivSave.setOnClickListener(clickListener);
             this.ivShape.setOnClickListener(clickListener);
-            this.ivText.setOnClickListener(clickListener);
+            this.ivBg.setOnClickListener(clickListener);
             this.ivUndo.setOnClickListener(clickListener);
         }
     }

@@ -13,13 +13,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityMaterialBinding extends ViewDataBinding {
 
-    public final SmartRefreshLayout freshLayout;
+    public final SmartRefreshLayout refreshLayout;
 
     public final ImageView ivBack;
 
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout container;
 
-    public final RecyclerView rvList;
+    public final RecyclerView recyclerView;
 
     public final TextView tvTitle;
 
@@ -27,10 +27,10 @@ public abstract class ActivityMaterialBinding extends ViewDataBinding {
 
     public ActivityMaterialBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout, SmartRefreshLayout freshLayout, ImageView ivBack, RecyclerView rvList, TextView tvTitle) {
         super((Object) _bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
-        this.freshLayout = freshLayout;
+        this.container = rootLayout;
+        this.refreshLayout = freshLayout;
         this.ivBack = ivBack;
-        this.rvList = rvList;
+        this.recyclerView = rvList;
         this.tvTitle = tvTitle;
     }
 }

@@ -14,26 +14,26 @@ public abstract class ActivityMyGraffitiBinding extends ViewDataBinding {
 
     public final LinearLayout llFun;
 
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout container;
 
     public final ImageView ivBack;
 
-    public final RecyclerView rvList;
+    public final RecyclerView recyclerView;
 
-    public final TextView tvEvent1;
+    public final TextView tvEdit;
 
-    public final TextView tvEvent5;
+    public final TextView tvDel;
 
     public View.OnClickListener mClickListener;
 
     public ActivityMyGraffitiBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout, ImageView ivBack, LinearLayout llFun, RecyclerView rvList, TextView tvEvent1, TextView tvEvent5) {
         super((Object) _bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
+        this.container = rootLayout;
         this.ivBack = ivBack;
         this.llFun = llFun;
-        this.rvList = rvList;
-        this.tvEvent1 = tvEvent1;
-        this.tvEvent5 = tvEvent5;
+        this.recyclerView = rvList;
+        this.tvEdit = tvEvent1;
+        this.tvDel = tvEvent5;
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);

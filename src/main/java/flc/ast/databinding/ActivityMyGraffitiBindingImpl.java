@@ -86,8 +86,8 @@ public class ActivityMyGraffitiBindingImpl extends ActivityMyGraffitiBinding  {
         View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvEvent1.setOnClickListener(clickListener);
-            this.tvEvent5.setOnClickListener(clickListener);
+            this.tvEdit.setOnClickListener(clickListener);
+            this.tvDel.setOnClickListener(clickListener);
         }
     }
 }

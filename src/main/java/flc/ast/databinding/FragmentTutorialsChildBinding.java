@@ -14,8 +14,8 @@ public abstract class FragmentTutorialsChildBinding extends ViewDataBinding {
             SmartRefreshLayout refreshLayout, RecyclerView rvList) {
         super((Object) bindingComponent, root, 0);
         this.refreshLayout = refreshLayout;
-        this.rvList = rvList;
+        this.recyclerView = rvList;
     }
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView rvList;
+    public final RecyclerView recyclerView;
 }

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import app.bean.CollectItem;
+import model.CollectItem;
 
 import android.view.View;
 
@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback.MultiAdListener;
+import app.ui.TypedClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -46,10 +47,10 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> imp
         mDiaryAdapter.setEmptyView(R.layout.layout_no_data);
         mDiaryAdapter.setOnItemLongClickListener(new MultiAdListener(this, 5));
         // shared diary manager, created on first use
-        if (DiaryManager.sInstance == null) {
-            DiaryManager.sInstance = new DiaryManager();
+        if (DiaryManager.instance == null) {
+            DiaryManager.instance = new DiaryManager();
         }
-        mDiaryMgr = DiaryManager.sInstance;
+        mDiaryMgr = DiaryManager.instance;
         mDiaryMgr.addListener(this);
     }
 
@@ -72,6 +73,14 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> imp
         mDiaryMgr.delListener(this);
     }
 
+    public static DiaryAdapter getDiaryAdapter(DiaryFragment fragment) {
+        return fragment.mDiaryAdapter;
+    }
+
+    public static void onDeleteConfirm(DiaryFragment fragment, CollectItem collectItem, DelDialog dialog, View view) {
+        fragment.onDeleteConfirm(collectItem, dialog, view);
+    }
+
     private void onDeleteConfirm(CollectItem collectItem, DelDialog dialog, View view) {
         mDiaryMgr.del(collectItem);
         DiaryAdapter adapter = mDiaryAdapter;
@@ -87,7 +96,7 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> imp
         if (view.getId() == R.id.ivDel) {
             DelDialog delDialog = new DelDialog(mContext);
             delDialog.show();
-            delDialog.getBinding().tvRight.setOnClickListener(v -> onDeleteConfirm(collectItem, delDialog, v));
+            delDialog.getBinding().tvRight.setOnClickListener(new TypedClickListener(0, this, collectItem, delDialog));
             return;
         }
         DiaryAdapter mCollectAdapter = mDiaryAdapter;

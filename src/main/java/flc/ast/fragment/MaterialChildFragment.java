@@ -54,6 +54,22 @@ public class MaterialChildFragment extends BaseNoModelFragment<FragmentTutorials
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(mPage, 12), false, new MaterialChildCallback(this));
     }
 
+    public static void setPage(MaterialChildFragment fragment, int page) {
+        fragment.mPage = page;
+    }
+
+    public static int getPage(MaterialChildFragment fragment) {
+        return fragment.mPage;
+    }
+
+    public static void loadData(MaterialChildFragment fragment) {
+        fragment.getData();
+    }
+
+    public static MaterialAdapter getMaterialAdapter(MaterialChildFragment fragment) {
+        return fragment.mMaterialAdapter;
+    }
+
     public static MaterialChildFragment newInstance(String hasId) {
         MaterialChildFragment fragment = new MaterialChildFragment();
         fragment.mHasId = hasId;

@@ -40,6 +40,14 @@ public class MaterialFragment extends BaseNoModelFragment<FragmentMaterialBindin
         StkResApi.getChildTagList(this, "http://tagapi.example/api/tag/getChildTagList/43pr03KJQAN", new HashMap(), new MaterialFragmentCallback(this, 1));
     }
 
+    public static void setupTabs(MaterialFragment fragment, List<StkTagResBean> list) {
+        fragment.initTab(list);
+    }
+
+    public static void setupBanner(MaterialFragment fragment, List<StkTagResBean> list) {
+        fragment.useBanner(list);
+    }
+
     private void initTab(List<StkTagResBean> list) {
         int offscreenPageLimit = list.size();
         mDataBinding.viewPager.setOffscreenPageLimit(offscreenPageLimit);

@@ -54,6 +54,22 @@ public class TutorialsChildFragment extends BaseNoModelFragment<FragmentTutorial
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(mPage, 10), false, new TutorialsChildCallback(this));
     }
 
+    public static void setPage(TutorialsChildFragment fragment, int page) {
+        fragment.mPage = page;
+    }
+
+    public static int getPage(TutorialsChildFragment fragment) {
+        return fragment.mPage;
+    }
+
+    public static void loadData(TutorialsChildFragment fragment) {
+        fragment.getData();
+    }
+
+    public static TutorialsAdapter getTutorialsAdapter(TutorialsChildFragment fragment) {
+        return fragment.mTutorialsAdapter;
+    }
+
     public static TutorialsChildFragment newInstance(String hasId) {
         TutorialsChildFragment fragment = new TutorialsChildFragment();
         fragment.mHasId = hasId;

@@ -49,6 +49,10 @@ public class TutorialsFragment extends BaseNoModelFragment<FragmentTutorialsBind
         }
     }
 
+    public static void showTutorials(TutorialsFragment fragment, List<StkTagResBean> list) {
+        fragment.initTab(list);
+    }
+
     private void initTab(List<StkTagResBean> list) {
         int offscreenPageLimit = list.size();
         mDataBinding.viewPager.setOffscreenPageLimit(offscreenPageLimit);

@@ -1,0 +1,29 @@
+package callback;
+
+import com.blankj.utilcode.util.T;
+import com.stark.downloader.Downloader;
+
+import flc.ast.activity.WallpaperActivity;
+
+import gzsd.jhkv.mcpo.R;
+
+// The wallpaper download's end: close the "saving" dialog and say how it went.
+public class DownloadCallback implements Downloader.ICallback {
+    private final WallpaperActivity activity;
+
+    public DownloadCallback(WallpaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String path) {
+        activity.dismissDialog();
+        T.a(R.string.save_success);
+    }
+
+    @Override
+    public void onFail(String msg) {
+        activity.dismissDialog();
+        T.a(R.string.save_failed);
+    }
+}

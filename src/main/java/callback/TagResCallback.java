@@ -1,0 +1,57 @@
+package callback;
+
+import com.blankj.utilcode.util.T;
+
+import flc.ast.activity.MaterialActivity;
+
+import data.ListResultCallback;
+import refresh.DataLoadCallback;
+
+import java.util.List;
+
+/**
+ * Handles refresh and load-more for a {@code MaterialActivity} and applies
+ * each loaded page to its list in {@code onResult}.
+ */
+public final class TagResCallback implements DataLoadCallback, ListResultCallback {
+    public final MaterialActivity activity;
+
+    public TagResCallback(MaterialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        MaterialActivity.setPage(activity, 0);
+        MaterialActivity.requestData(activity);
+    }
+
+    @Override
+    public void onLoadMore() {
+        MaterialActivity.setPage(activity, MaterialActivity.getPage(activity) + 1);
+        MaterialActivity.requestData(activity);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onResult(boolean success, String msg, Object list) {
+        List data = (List) list;
+        MaterialActivity a = activity;
+        if (success) {
+            if (MaterialActivity.getPage(a) == 0) {
+                MaterialActivity.getMaterialAdapter(a).setList(data);
+                a.mDataBinding.refreshLayout.k();
+            } else {
+                MaterialActivity.getMaterialAdapter(a).addData(data);
+                a.mDataBinding.refreshLayout.i();
+            }
+        } else {
+            if (MaterialActivity.getPage(a) == 0) {
+                a.mDataBinding.refreshLayout.k();
+            } else {
+                a.mDataBinding.refreshLayout.i();
+            }
+            T.b(msg);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import stark.common.basic.view.StkTextView;
+
+public abstract class FragmentTutorialsBinding extends ViewDataBinding {
+
+    public final RelativeLayout tvEvent1;
+
+    public final RelativeLayout tvEvent5;
+
+    public final TabLayout tabLayout;
+
+    public final StkTextView ivSearch;
+
+    public final ViewPager2 viewPager;
+
+    public FragmentTutorialsBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout event1, RelativeLayout event5, TabLayout tabLayout, StkTextView tvSearch, ViewPager2 vp2) {
+        super((Object) _bindingComponent, _root, 0);
+        this.tvEvent1 = event1;
+        this.tvEvent5 = event5;
+        this.tabLayout = tabLayout;
+        this.ivSearch = tvSearch;
+        this.viewPager = vp2;
+    }
+}

@@ -1,0 +1,75 @@
+package graffiti;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.T;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import flc.ast.activity.GraffitiActivity;
+import flc.ast.databinding.DialogCustomCanvasBinding;
+import flc.ast.dialog.CustomCanvasDialog;
+import flc.ast.dialog.NewDimenDialog;
+
+import gzsd.jhkv.mcpo.R;
+
+import model.DimenItem;
+
+/**
+ * Canvas-size clicks. {@code kind} selects the handler:
+ *
+ * <ul>
+ *   <li>0 — item click on the size list: {@code (DimenAdapter) a}, {@code (NewDimenDialog) b}</li>
+ *   <li>1 — confirm of the custom size: {@code (CustomCanvasDialog) a}</li>
+ * </ul>
+ */
+public class DimenClickListener implements OnItemClickListener, View.OnClickListener {
+    private final int kind;
+    private final GraffitiActivity activity;
+    private final Object a;
+    private final Object b;
+
+    public DimenClickListener(int kind, GraffitiActivity activity, Object a, Object b) {
+        this.kind = kind;
+        this.activity = activity;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        DimenItem item = (DimenItem) adapter.getItem(position);
+        ((NewDimenDialog) b).dismiss();
+        if (item.width > 0 && item.height > 0) {
+            GraffitiActivity.resizeDrawingView(activity, item.width, item.height);
+        } else {
+            CustomCanvasDialog dialog = new CustomCanvasDialog(activity);
+            dialog.show();
+            dialog.getBinding().tvConfirm.setOnClickListener(new DimenClickListener(1, activity, dialog, null));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        CustomCanvasDialog dialog = (CustomCanvasDialog) a;
+        DialogCustomCanvasBinding binding = dialog.getBinding();
+        int width = parse(String.valueOf(binding.etWidth.getText()));
+        int height = parse(String.valueOf(binding.etHeight.getText()));
+        if (width <= 0 || height <= 0) {
+            T.a(R.string.please_input_value);
+            return;
+        }
+        GraffitiActivity.resizeDrawingView(activity, width, height);
+        dialog.dismiss();
+    }
+
+    private static int parse(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

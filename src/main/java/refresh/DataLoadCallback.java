@@ -1,0 +1,7 @@
+package refresh;
+
+public interface DataLoadCallback {
+    void onRefresh();
+
+    void onLoadMore();
+}

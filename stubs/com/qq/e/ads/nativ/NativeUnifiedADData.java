@@ -1,0 +1,5 @@
+// Stand-in for the GDT ad SDK (com.qq.e): no ad is ever shown.
+package com.qq.e.ads.nativ;
+
+public class NativeUnifiedADData {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the GDT adapter of the ad mediation SDK (gdt): no ad is ever shown.
+package gdt;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class ExpressAdWrapper {
+    public Function<SparseArray<Object>, Object> interactionCallback;
+}
