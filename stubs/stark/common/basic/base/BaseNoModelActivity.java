@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.Utils;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,6 +26,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Utils.init(getApplication()); // utilcode's own provider does this on a device
         super.onCreate(savedInstanceState);
         mContext = this;
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.Utils;
+
 import app.callback.MultiAdListener;
 import app.terms.ExitPromptStyle;
 import app.terms.TermsDialogListener;
@@ -23,6 +25,7 @@ public abstract class BaseActivityWithTerms extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Utils.init(getApplication()); // utilcode's own provider does this on a device
         super.onCreate(savedInstanceState);
         initContentView();
         if (prefs().getBoolean("agreed", false)) {
