@@ -10,6 +10,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,12 @@ public class StartTest {
         AlertDialog terms = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(terms.isShowing());
         assertNull(shadowOf(splash).getNextStartedActivity());
+        TextView message = terms.findViewById(android.R.id.message);
+        ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
+        links[0].onClick(message);
+        assertEquals("file:///android_asset/privacy.html", shadowOf(splash).getNextStartedActivity().getStringExtra("url"));
+        links[1].onClick(message);
+        assertEquals("file:///android_asset/terms.html", shadowOf(splash).getNextStartedActivity().getStringExtra("url"));
 
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -83,13 +83,22 @@ public class SmartRefreshLayout extends FrameLayout {
             ((RecyclerView) content).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
-                    RecyclerView.Adapter<?> adapter = rv.getAdapter();
-                    if (!rv.canScrollVertically(1) && m(B) && listener != null && w0 == RefreshStatus.None
-                            && adapter != null && adapter.getItemCount() > 0) {
-                        v0.setState(RefreshStatus.Loading);
-                    }
+                    loadMoreAtEnd(rv);
+                }
+
+                @Override
+                public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
+                    loadMoreAtEnd(rv);   // a drag at the end of the list (e.g. after a failed load) tries again
                 }
             });
+        }
+    }
+
+    private void loadMoreAtEnd(RecyclerView rv) {
+        RecyclerView.Adapter<?> adapter = rv.getAdapter();
+        if (!rv.canScrollVertically(1) && m(B) && listener != null && w0 == RefreshStatus.None
+                && adapter != null && adapter.getItemCount() > 0) {
+            v0.setState(RefreshStatus.Loading);
         }
     }
 

@@ -42,37 +42,16 @@ public class BaseWebviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         setTitle(title);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().hide();
-        }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView tvTitle = new TextView(this);
         tvTitle.setText(title);
-        tvTitle.setTextSize(18);
         tvTitle.setGravity(Gravity.CENTER);
-        int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        tvTitle.setPadding(pad, pad, pad, pad);
         root.addView(tvTitle, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mWebView = new WebView(this);
         mWebView.setWebViewClient(new WebViewClient());
         root.addView(mWebView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         mWebView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (mWebView.canGoBack()) {
-            mWebView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        mWebView.destroy();
-        super.onDestroy();
     }
 }
