@@ -25,7 +25,7 @@ import refreshstate.RefreshStatus;
 import refreshstate.SpinnerMode;
 
 public class SmartRefreshLayout extends FrameLayout {
-    public static ViewGroup.MarginLayoutParams H0 = new ViewGroup.MarginLayoutParams(-1, -1);
+    public static final ViewGroup.MarginLayoutParams H0 = new ViewGroup.MarginLayoutParams(-1, -1);
 
     public final MultiAdListener v0 = new MultiAdListener(this, 0);
     public RefreshStatus w0 = RefreshStatus.None;   // state

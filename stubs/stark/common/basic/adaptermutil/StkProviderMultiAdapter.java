@@ -20,6 +20,12 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
         return 0;
     }
 
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getItemProvider(viewType).getLayoutId(), parent, false);
+        return new BaseViewHolder(binding.getRoot());
+    }
+
     public List<T> getValidData() {
         return getData();
     }

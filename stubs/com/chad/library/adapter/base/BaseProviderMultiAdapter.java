@@ -33,20 +33,19 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
 
     @Override
     protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(providers.get(viewType).getLayoutId(), parent, false);
-        BaseViewHolder holder = new BaseViewHolder(view);
-        onItemViewHolderCreated(holder, viewType);
-        return holder;
+        View view = LayoutInflater.from(parent.getContext()).inflate(getItemProvider(viewType).getLayoutId(), parent, false);
+        return new BaseViewHolder(view);
     }
 
-    protected void onItemViewHolderCreated(@NonNull BaseViewHolder holder, int viewType) {
+    protected BaseItemProvider<T> getItemProvider(int viewType) {
+        return providers.get(viewType);
     }
 
     @Override
-    protected void bindViewClickListener(BaseViewHolder holder) {
-        super.bindViewClickListener(holder);
+    protected void bindViewClickListener(BaseViewHolder holder, int viewType) {
+        super.bindViewClickListener(holder, viewType);
         if (getOnItemClickListener() == null) {
-            holder.itemView.setOnClickListener(new TypedClickListener(2, holder, this, providers.get(holder.getItemViewType())));
+            holder.itemView.setOnClickListener(new TypedClickListener(2, holder, this, getItemProvider(viewType)));
         }
     }
 

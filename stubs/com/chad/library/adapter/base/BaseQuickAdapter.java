@@ -133,11 +133,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             return holder;
         }
         VH holder = onCreateDefViewHolder(parent, viewType);
-        bindViewClickListener(holder);
+        bindViewClickListener(holder, viewType);
         return holder;
     }
 
-    protected void bindViewClickListener(VH holder) {
+    protected void bindViewClickListener(VH holder, int viewType) {
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {
