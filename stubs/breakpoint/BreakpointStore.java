@@ -11,10 +11,6 @@ public class BreakpointStore {
         infos.put(info.id, info);
     }
 
-    public BreakpointData get(int id) {
-        return infos.get(id);
-    }
-
     public void remove(int id) {
         infos.remove(id);
     }

@@ -89,9 +89,6 @@ public class Downloader {
         dispatcher.taskStart(job);
         BreakpointData info = new BreakpointData(job.id);
         try {
-            if (job.url == null) {
-                throw new IOException("no url");
-            }
             Request request = new Request.Builder().url(job.url).build();
             try (Response response = CLIENT.newCall(request).execute()) {
                 ResponseBody body = response.body();

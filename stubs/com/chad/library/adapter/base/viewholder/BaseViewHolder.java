@@ -27,11 +27,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setGone(int id, boolean gone) {
-        getView(id).setVisibility(gone ? View.GONE : View.VISIBLE);
-        return this;
-    }
-
     public BaseViewHolder setVisible(int id, boolean visible) {
         getView(id).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return this;
