@@ -206,6 +206,19 @@ public class GraffitiTest {
     }
 
     @Test
+    public void templatePictureDragsAndSnapsToNearestSide() {
+        View pic = open().mDataBinding.ivPic;
+        int parentWidth = ((View) pic.getParent()).getWidth();
+        float y = pic.getY();
+        float leftOfMiddle = parentWidth / 2f - pic.getWidth() / 2f - 10;
+        drag(pic, 50, 50, 50 + 2 * (leftOfMiddle - pic.getX()), 90); // moved just left of the middle, then released
+        assertEquals(0f, pic.getX(), 0f);
+        assertEquals(y + 20, pic.getY(), 1f);
+        drag(pic, 10, 10, 10 + parentWidth, 10); // moved right of the middle, then released
+        assertEquals(parentWidth - pic.getWidth(), pic.getX(), 0f);
+    }
+
+    @Test
     public void deniedPermissionSavesNothing_backCloses() {
         GraffitiActivity a = open();
         Dialog sizes = ShadowDialog.getLatestDialog();
