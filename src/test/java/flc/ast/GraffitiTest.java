@@ -128,8 +128,10 @@ public class GraffitiTest {
         b.ivSave.performClick();
         Dialog saving = ShadowDialog.getLatestDialog();
         assertTrue(saving.isShowing());
-        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
-        idle();
+        for (int i = 0; i < 500 && saving.isShowing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
         assertFalse(saving.isShowing());
         assertEquals(a.getString(R.string.save_success), toast());
         File[] files = saved();
