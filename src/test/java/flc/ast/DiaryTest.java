@@ -1,12 +1,13 @@
 package flc.ast;
 
+import static flc.ast.Ui.idle;
+import static flc.ast.Ui.toast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.DiaryActivity;
 import flc.ast.activity.HomeActivity;
@@ -39,10 +39,6 @@ public class DiaryTest {
     public void reset() {
         DiaryManager.instance = null;
         DiaryActivity.sDiary = null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void openTab() {
@@ -175,8 +171,7 @@ public class DiaryTest {
         e = add();
         save(e, "");
         assertFalse(e.isFinishing());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("请输入内容", toast.getText().toString());
+        assertEquals("请输入内容", toast());
         assertEquals(1, DiaryManager.instance.getCollectList().size());
     }
 

@@ -1,5 +1,8 @@
 package flc.ast;
 
+import static flc.ast.Ui.idle;
+import static flc.ast.Ui.await;
+import static flc.ast.Ui.toast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +12,6 @@ import android.content.Intent;
 import android.graphics.*;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -44,10 +45,6 @@ import gzsd.jhkv.mcpo.R;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GraffitiTest {
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void click(RecyclerView rv, int pos) {
         rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
         idle();
@@ -59,10 +56,6 @@ public class GraffitiTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x2, y2, 0));
         idle();
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     static boolean dark(int c) {
@@ -128,10 +121,7 @@ public class GraffitiTest {
         b.ivSave.performClick();
         Dialog saving = ShadowDialog.getLatestDialog();
         assertTrue(saving.isShowing());
-        for (int i = 0; i < 500 && saving.isShowing(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        await(() -> !saving.isShowing());
         assertFalse(saving.isShowing());
         assertEquals(a.getString(R.string.save_success), toast());
         File[] files = saved();

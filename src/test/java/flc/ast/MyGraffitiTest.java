@@ -1,11 +1,12 @@
 package flc.ast;
 
+import static flc.ast.Ui.idle;
+import static flc.ast.Ui.toast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,10 +30,6 @@ import gzsd.jhkv.mcpo.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyGraffitiTest {
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static File pic(String name) throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "work/img");
@@ -89,7 +85,7 @@ public class MyGraffitiTest {
         assertEquals(a.getString(R.string.presetEdit), a.mDataBinding.tvEdit.getText().toString());
         click(a.mDataBinding.tvEdit);
         assertEquals(a.getString(R.string.no_data),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+                toast());
         assertEquals(View.GONE, a.mDataBinding.tvDel.getVisibility());
     }
 

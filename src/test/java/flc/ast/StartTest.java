@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -28,7 +28,7 @@ public class StartTest {
 
     private static SplashActivity launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return splash;
     }
 
@@ -46,13 +46,13 @@ public class StartTest {
         assertEquals("file:///android_asset/terms.html", shadowOf(splash).getNextStartedActivity().getStringExtra("url"));
 
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent main = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(4, home.mDataBinding.tabLayout.getTabCount());
         assertEquals("日记", home.mDataBinding.tabLayout.getTabAt(3).getText().toString());
 
@@ -66,7 +66,7 @@ public class StartTest {
     public void exitButtonEndsTheAppWithoutMainScreen() {
         SplashActivity splash = launch();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.getSharedPreferences("user_terms", 0).getBoolean("agreed", false));

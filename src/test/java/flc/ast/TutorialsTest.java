@@ -1,19 +1,20 @@
 package flc.ast;
 
+import static flc.ast.Ui.idle;
+import static flc.ast.Ui.await;
+import static flc.ast.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,32 +49,19 @@ public class TutorialsTest {
         System.clearProperty("stk.api.host");
     }
 
-    /** Runs the main looper until the condition holds (answers come from okhttp's threads), at most 10 s. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static String text(RecyclerView rv, int position, int id) {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     private static Intent tap(RecyclerView rv, int position, android.app.Activity owner) {
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return shadowOf(owner).getNextStartedActivity();
     }
 
     private static TutorialsFragment tutorialsTab(HomeActivity home) {
         home.mDataBinding.tabLayout.getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return (TutorialsFragment) home.getSupportFragmentManager().findFragmentByTag("f2");
     }
 
@@ -98,7 +86,7 @@ public class TutorialsTest {
         assertEquals("画小鸟", adapter.getData().get(12).getName());
 
         rv.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent page = tap(rv, 1, home);
         assertEquals(BaseWebviewActivity.class.getName(), page.getComponent().getClassName());
         String url = server.baseUrl() + "/page/t2.html";
@@ -127,7 +115,7 @@ public class TutorialsTest {
         TutorialsAdapter results = SearchActivity.getResultAdapter(search);
         search.mDataBinding.etSearch.setText("  ");
         search.mDataBinding.ivSearch.performClick();
-        assertEquals(search.getString(R.string.please_input_value), toastText());
+        assertEquals(search.getString(R.string.please_input_value), toast());
 
         search.mDataBinding.etSearch.setText("素描");
         search.mDataBinding.ivSearch.performClick();
@@ -144,7 +132,7 @@ public class TutorialsTest {
         search.mDataBinding.etSearch.setText("素描");
         search.mDataBinding.ivSearch.performClick();
         await(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(toastText(), toastText().contains("127.0.0.1"));
+        assertTrue(toast(), toast().contains("127.0.0.1"));
         assertTrue(results.getData().isEmpty());
 
         search.mDataBinding.ivBack.performClick();
@@ -158,7 +146,7 @@ public class TutorialsTest {
         TutorialsFragment tutorials = tutorialsTab(home);
         // the tutorials tab and the material tab's two tag lists each toast their failure
         await(() -> ShadowToast.shownToastCount() == 3);
-        assertEquals("HTTP 404", toastText());
+        assertEquals("HTTP 404", toast());
         assertEquals(0, tutorials.mDataBinding.tabLayout.getTabCount());
         assertNull(tutorials.mDataBinding.viewPager.getAdapter());
     }
