@@ -2,6 +2,4 @@
 package cause;
 
 public enum ResumeFailCause {
-    NO_BREAKPOINT,
-    FILE_CHANGED
 }

@@ -48,13 +48,6 @@ public class BlockOutputStream extends OutputStream {
     }
 
     @Override
-    public void flush() throws IOException {
-        if (out != null) {
-            out.flush();
-        }
-    }
-
-    @Override
     public void close() throws IOException {
         store.remove(info.id);
         out().close();

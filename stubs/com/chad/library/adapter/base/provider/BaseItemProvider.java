@@ -23,10 +23,6 @@ public abstract class BaseItemProvider<T> {
         this.adapter = adapter;
     }
 
-    public BaseProviderMultiAdapter<T> getAdapter() {
-        return adapter;
-    }
-
     public Context getContext() {
         return adapter.getContext();
     }
