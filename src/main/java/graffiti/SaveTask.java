@@ -21,14 +21,8 @@ public class SaveTask implements RxUtil.Callback<Uri> {
 
     @Override
     public void doBackground(RxUtil.ObservableEmitter<Uri> emitter) {
-        Uri uri;
-        try {
-            Bitmap bitmap = activity.mDataBinding.drawingView.getDrawingBitmap();
-            uri = GraffitiActivity.saveBitmap(activity, bitmap);
-        } catch (RuntimeException e) {
-            uri = null;
-        }
-        emitter.onNext(uri);
+        Bitmap bitmap = activity.mDataBinding.drawingView.getDrawingBitmap();
+        emitter.onNext(GraffitiActivity.saveBitmap(activity, bitmap));
     }
 
     @Override

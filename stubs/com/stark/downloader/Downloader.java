@@ -63,8 +63,7 @@ public class Downloader {
             File dir = saveToPublic
                     ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     : context.getFilesDir();
-            String name = fileName != null ? fileName : String.valueOf(System.currentTimeMillis());
-            final DownloadJob job = new DownloadJob(url, new File(dir, name), new TaskListener() {
+            final DownloadJob job = new DownloadJob(url, new File(dir, fileName), new TaskListener() {
                 @Override
                 public void taskEnd(DownloadJob task, TaskEndCause cause, Exception exc) {
                     if (cause == TaskEndCause.COMPLETED) {

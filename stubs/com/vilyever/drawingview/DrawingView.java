@@ -125,9 +125,7 @@ public class DrawingView extends View {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (getParent() != null) {
-                    getParent().requestDisallowInterceptTouchEvent(true);
-                }
+                getParent().requestDisallowInterceptTouchEvent(true);
                 startX = x;
                 startY = y;
                 current = new Stroke(brush.makePaint());

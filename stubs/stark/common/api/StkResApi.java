@@ -68,7 +68,7 @@ public final class StkResApi {
     }
 
     private static void get(String url, Map<?, ?> params, final Class<?> type, final ListResultCallback cb) {
-        HttpUrl parsed = url == null ? null : HttpUrl.parse(resolve(url));
+        HttpUrl parsed = HttpUrl.parse(resolve(url));
         if (parsed == null) {
             deliver(cb, false, "bad url: " + url, null);
             return;

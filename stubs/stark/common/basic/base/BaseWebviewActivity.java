@@ -1,7 +1,6 @@
 // Stand-in for the stark framework's web page screen: a title line over a WebView made in code.
 package stark.common.basic.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,9 +22,6 @@ public class BaseWebviewActivity extends AppCompatActivity {
         Intent intent = new Intent(context, BaseWebviewActivity.class);
         intent.putExtra(EXTRA_URL, url);
         intent.putExtra(EXTRA_TITLE, title);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 

@@ -60,9 +60,7 @@ public abstract class BaseActivityWithTerms extends AppCompatActivity {
                 .show();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(style.labelColor);
         TextView messageView = dialog.findViewById(android.R.id.message);
-        if (messageView != null) {
-            messageView.setMovementMethod(LinkMovementMethod.getInstance());
-        }
+        messageView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public void onUserTermsAgree() {

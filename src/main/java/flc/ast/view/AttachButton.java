@@ -36,15 +36,13 @@ public class AttachButton extends AppCompatImageView {
                 downRawX = lastRawX = rawX;
                 downRawY = lastRawY = rawY;
                 dragging = false;
-                if (getParent() != null) {
-                    getParent().requestDisallowInterceptTouchEvent(true);
-                }
+                getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.hypot(rawX - downRawX, rawY - downRawY) > touchSlop) {
                     dragging = true;
                 }
-                if (dragging && parent != null) {
+                if (dragging) {
                     setX(clamp(getX() + rawX - lastRawX, parent.getWidth() - getWidth()));
                     setY(clamp(getY() + rawY - lastRawY, parent.getHeight() - getHeight()));
                 }
@@ -54,7 +52,7 @@ public class AttachButton extends AppCompatImageView {
             case MotionEvent.ACTION_UP:
                 if (!dragging) {
                     performClick();
-                } else if (parent != null) {
+                } else {
                     boolean left = getX() + getWidth() / 2f < parent.getWidth() / 2f;
                     setX(left ? 0 : Math.max(0, parent.getWidth() - getWidth()));
                 }
