@@ -35,7 +35,7 @@ import javax.imageio.ImageIO;
 public final class TagApiServer {
     private static final String TAGS = "/api/tag/getChildTagList/";
     private static final String RESOURCES = "/api/tag/getTagResourceList/";
-    private static final String SEARCH = "/api/tag/searchResource";
+    private static final String SEARCH = "/api/tag/searchResource/";
 
     private final HttpServer server;
     private final ExecutorService pool = Executors.newCachedThreadPool();
@@ -99,11 +99,11 @@ public final class TagApiServer {
             } else if (path.startsWith(RESOURCES)) {
                 JsonArray list = resources.getAsJsonArray(path.substring(RESOURCES.length()));
                 json(ex, list == null ? 404 : 200, list == null ? null : page(list, query));
-            } else if (path.equals(SEARCH)) {
+            } else if (path.startsWith(SEARCH)) { // searches the resources of the parent tag's child tags
                 String keyword = query.containsKey("keyword") ? query.get("keyword") : "";
                 JsonArray found = new JsonArray();
-                for (Map.Entry<String, JsonElement> tag : resources.entrySet()) {
-                    for (JsonElement item : tag.getValue().getAsJsonArray()) {
+                for (JsonElement tag : tags.getAsJsonArray(path.substring(SEARCH.length()))) {
+                    for (JsonElement item : resources.getAsJsonArray(tag.getAsJsonObject().get("hashid").getAsString())) {
                         if (item.getAsJsonObject().get("name").getAsString().contains(keyword)) {
                             found.add(item);
                         }

@@ -107,6 +107,9 @@ public class TutorialsTest {
         Intent found = tap(search.mDataBinding.recyclerView, 3, search);
         assertEquals(server.baseUrl() + "/page/t16.html", found.getStringExtra(BaseWebviewActivity.EXTRA_URL));
         assertEquals("简笔画进阶：人物", found.getStringExtra(BaseWebviewActivity.EXTRA_TITLE));
+        search.mDataBinding.etSearch.setText("夜景"); // wallpapers only: the search looks in the tutorials
+        search.mDataBinding.ivSearch.performClick();
+        await(results::hasEmptyView);
     }
 
     @Test

@@ -59,7 +59,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
             }
             Map<String, String> params = StkResApi.createParamMap(0, 20);
             params.put("keyword", keyword);
-            StkResApi.getTagResourceList(this, "http://tagapi.example/api/tag/searchResource", params, false, new MultiAdListener(this, 4));
+            StkResApi.getTagResourceList(this, "http://tagapi.example/api/tag/searchResource/rM8GInMXlMQ", params, false, new MultiAdListener(this, 4));
         }
     }
 
