@@ -9,21 +9,21 @@ import gzsd.jhkv.mcpo.R;
 
 // The wallpaper download's end: close the "saving" dialog and say how it went.
 public class DownloadCallback implements Downloader.ICallback {
-    private final WallpaperActivity activity;
+    private final WallpaperActivity mActivity;
 
     public DownloadCallback(WallpaperActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override
     public void onSuccess(String path) {
-        activity.dismissDialog();
+        mActivity.dismissDialog();
         T.a(R.string.save_success);
     }
 
     @Override
     public void onFail(String msg) {
-        activity.dismissDialog();
+        mActivity.dismissDialog();
         T.a(R.string.save_failed);
     }
 }

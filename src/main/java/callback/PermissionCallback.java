@@ -6,14 +6,14 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 // Storage permission for the wallpaper download: once granted, the download starts.
 public class PermissionCallback extends StkPermissionHelper.ACallback {
-    private final WallpaperActivity activity;
+    private final WallpaperActivity mActivity;
 
     public PermissionCallback(WallpaperActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override
     public void onGranted() {
-        WallpaperActivity.startDownload(activity);
+        WallpaperActivity.startDownload(mActivity);
     }
 }

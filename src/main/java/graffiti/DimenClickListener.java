@@ -26,34 +26,34 @@ import model.DimenItem;
  * </ul>
  */
 public class DimenClickListener implements OnItemClickListener, View.OnClickListener {
-    private final int kind;
-    private final GraffitiActivity activity;
-    private final Object a;
-    private final Object b;
+    private final int mKind;
+    private final GraffitiActivity mActivity;
+    private final Object mA;
+    private final Object mB;
 
     public DimenClickListener(int kind, GraffitiActivity activity, Object a, Object b) {
-        this.kind = kind;
-        this.activity = activity;
-        this.a = a;
-        this.b = b;
+        this.mKind = kind;
+        this.mActivity = activity;
+        this.mA = a;
+        this.mB = b;
     }
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         DimenItem item = (DimenItem) adapter.getItem(position);
-        ((NewDimenDialog) b).dismiss();
+        ((NewDimenDialog) mB).dismiss();
         if (item.width > 0 && item.height > 0) {
-            GraffitiActivity.resizeDrawingView(activity, item.width, item.height);
+            GraffitiActivity.resizeDrawingView(mActivity, item.width, item.height);
         } else {
-            CustomCanvasDialog dialog = new CustomCanvasDialog(activity);
+            CustomCanvasDialog dialog = new CustomCanvasDialog(mActivity);
             dialog.show();
-            dialog.getBinding().tvConfirm.setOnClickListener(new DimenClickListener(1, activity, dialog, null));
+            dialog.getBinding().tvConfirm.setOnClickListener(new DimenClickListener(1, mActivity, dialog, null));
         }
     }
 
     @Override
     public void onClick(View v) {
-        CustomCanvasDialog dialog = (CustomCanvasDialog) a;
+        CustomCanvasDialog dialog = (CustomCanvasDialog) mA;
         DialogCustomCanvasBinding binding = dialog.getBinding();
         int width = parse(String.valueOf(binding.etWidth.getText()));
         int height = parse(String.valueOf(binding.etHeight.getText()));
@@ -61,7 +61,7 @@ public class DimenClickListener implements OnItemClickListener, View.OnClickList
             T.a(R.string.please_input_value);
             return;
         }
-        GraffitiActivity.resizeDrawingView(activity, width, height);
+        GraffitiActivity.resizeDrawingView(mActivity, width, height);
         dialog.dismiss();
     }
 

@@ -6,14 +6,14 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 /** Saves the drawing once the picture permission is granted. */
 public class PermissionCallback extends StkPermissionHelper.ACallback {
-    private final GraffitiActivity activity;
+    private final GraffitiActivity mActivity;
 
     public PermissionCallback(GraffitiActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override
     public void onGranted() {
-        GraffitiActivity.startSave(activity);
+        GraffitiActivity.startSave(mActivity);
     }
 }

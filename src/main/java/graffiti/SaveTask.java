@@ -13,21 +13,21 @@ import stark.common.basic.utils.RxUtil;
 
 /** Saves the drawing (with its background) on a worker thread, then tells the user on the main thread. */
 public class SaveTask implements RxUtil.Callback<Uri> {
-    private final GraffitiActivity activity;
+    private final GraffitiActivity mActivity;
 
     public SaveTask(GraffitiActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override
     public void doBackground(RxUtil.ObservableEmitter<Uri> emitter) {
-        Bitmap bitmap = activity.mDataBinding.drawingView.getDrawingBitmap();
-        emitter.onNext(GraffitiActivity.saveBitmap(activity, bitmap));
+        Bitmap bitmap = mActivity.mDataBinding.drawingView.getDrawingBitmap();
+        emitter.onNext(GraffitiActivity.saveBitmap(mActivity, bitmap));
     }
 
     @Override
     public void accept(Uri uri) {
-        activity.dismissDialog();
+        mActivity.dismissDialog();
         T.a(uri != null ? R.string.save_success : R.string.save_failed);
     }
 }

@@ -9,26 +9,26 @@ import flc.ast.activity.GraffitiActivity;
 
 /** The size bar: sets and keeps the size of the tool in use (shape, eraser or pen, each kept apart). */
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    private final GraffitiActivity activity;
+    private final GraffitiActivity mActivity;
 
     public SeekBarListener(GraffitiActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (activity.mDataBinding.drawingView.getBrush() instanceof ShapeBrush) {
-            ShapeBrush shapeBrush = GraffitiActivity.getShapeBrush(activity);
+        if (mActivity.mDataBinding.drawingView.getBrush() instanceof ShapeBrush) {
+            ShapeBrush shapeBrush = GraffitiActivity.getShapeBrush(mActivity);
             shapeBrush.setSize(progress);
-            GraffitiActivity.setShapeSize(activity, progress);
+            GraffitiActivity.setShapeSize(mActivity, progress);
             return;
         }
-        PenBrush penBrush = GraffitiActivity.getPenBrush(activity);
+        PenBrush penBrush = GraffitiActivity.getPenBrush(mActivity);
         penBrush.setSize(progress);
         if (penBrush.isEraser()) {
-            GraffitiActivity.setEraseSize(activity, progress);
+            GraffitiActivity.setEraseSize(mActivity, progress);
         } else {
-            GraffitiActivity.setPenSize(activity, progress);
+            GraffitiActivity.setPenSize(mActivity, progress);
         }
     }
 

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /** A picture that the finger can drag inside its parent; on release it snaps to the nearer left or right side. A tap clicks. */
 public class AttachButton extends AppCompatImageView {
-    private final int touchSlop;
-    private float downRawX;
-    private float downRawY;
-    private float lastRawX;
-    private float lastRawY;
-    private boolean dragging;
+    private final int mTouchSlop;
+    private float mDownRawX;
+    private float mDownRawY;
+    private float mLastRawX;
+    private float mLastRawY;
+    private boolean mDragging;
 
     public AttachButton(Context context) {
         this(context, null);
@@ -23,7 +23,7 @@ public class AttachButton extends AppCompatImageView {
 
     public AttachButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     @Override
@@ -33,33 +33,33 @@ public class AttachButton extends AppCompatImageView {
         View parent = (View) getParent();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downRawX = lastRawX = rawX;
-                downRawY = lastRawY = rawY;
-                dragging = false;
+                mDownRawX = mLastRawX = rawX;
+                mDownRawY = mLastRawY = rawY;
+                mDragging = false;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (!dragging && Math.hypot(rawX - downRawX, rawY - downRawY) > touchSlop) {
-                    dragging = true;
+                if (!mDragging && Math.hypot(rawX - mDownRawX, rawY - mDownRawY) > mTouchSlop) {
+                    mDragging = true;
                 }
-                if (dragging) {
-                    setX(clamp(getX() + rawX - lastRawX, parent.getWidth() - getWidth()));
-                    setY(clamp(getY() + rawY - lastRawY, parent.getHeight() - getHeight()));
+                if (mDragging) {
+                    setX(clamp(getX() + rawX - mLastRawX, parent.getWidth() - getWidth()));
+                    setY(clamp(getY() + rawY - mLastRawY, parent.getHeight() - getHeight()));
                 }
-                lastRawX = rawX;
-                lastRawY = rawY;
+                mLastRawX = rawX;
+                mLastRawY = rawY;
                 return true;
             case MotionEvent.ACTION_UP:
-                if (!dragging) {
+                if (!mDragging) {
                     performClick();
                 } else {
                     boolean left = getX() + getWidth() / 2f < parent.getWidth() / 2f;
                     setX(left ? 0 : Math.max(0, parent.getWidth() - getWidth()));
                 }
-                dragging = false;
+                mDragging = false;
                 return true;
             case MotionEvent.ACTION_CANCEL:
-                dragging = false;
+                mDragging = false;
                 return true;
             default:
                 return super.onTouchEvent(event);
