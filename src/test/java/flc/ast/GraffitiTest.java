@@ -1,12 +1,12 @@
 package flc.ast;
 
 import static flc.ast.Ui.idle;
+import static flc.ast.Ui.answerPermission;
 import static flc.ast.Ui.await;
 import static flc.ast.Ui.toast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.*;
@@ -117,8 +117,8 @@ public class GraffitiTest {
         b.ivRedo.performClick();
         assertFalse(b.ivRedo.isEnabled());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         b.ivSave.performClick();
+        answerPermission(true);
         Dialog saving = ShadowDialog.getLatestDialog();
         assertTrue(saving.isShowing());
         await(() -> !saving.isShowing());
@@ -217,6 +217,7 @@ public class GraffitiTest {
         click(dimenList(), 0);
         drag(a.mDataBinding.drawingView, 10, 20, 150, 20);
         a.mDataBinding.ivSave.performClick();
+        answerPermission(false);
         idle();
         assertSame(sizes, ShadowDialog.getLatestDialog()); // no saving dialog
         assertEquals(0, saved().length);

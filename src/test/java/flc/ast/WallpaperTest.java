@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static flc.ast.Ui.idle;
+import static flc.ast.Ui.answerPermission;
 import static flc.ast.Ui.await;
 import static flc.ast.Ui.toast;
 import static org.junit.Assert.assertArrayEquals;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,8 +113,8 @@ public class WallpaperTest {
         assertEquals(server.baseUrl() + "/img/w1.png", url);
         await(() -> w.mDataBinding.ivImage.getDrawable() != null);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         w.mDataBinding.tvDownload.performClick();
+        answerPermission(true);
         Dialog saving = ShadowDialog.getLatestDialog();
         assertTrue(saving.isShowing());
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -174,9 +173,10 @@ public class WallpaperTest {
         WallpaperActivity w = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
         ShadowDialog.reset();
         w.mDataBinding.tvDownload.performClick();
+        answerPermission(false);
         assertNull(ShadowDialog.getLatestDialog());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         w.mDataBinding.tvDownload.performClick();
+        answerPermission(true);
         Dialog saving = ShadowDialog.getLatestDialog();
         await(() -> !saving.isShowing());
         assertEquals("保存失败", toast());

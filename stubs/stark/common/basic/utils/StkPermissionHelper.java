@@ -1,13 +1,11 @@
-// Stand-in for the stark framework's permission helper: asks Android whether the permission is granted.
+// Stand-in for the stark framework's permission helper: asks for the permissions through the served utilcode
+// (PermissionUtils, which asks the user in its UtilsTransActivity) and answers the callback with the user's choice.
 package stark.common.basic.utils;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.core.content.ContextCompat;
-
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 public class StkPermissionHelper {
     private final String[] mPermissions;
@@ -31,16 +29,22 @@ public class StkPermissionHelper {
     }
 
     public void request() {
-        for (String permission : mPermissions) {
-            if ("stark.permission.ACCESS_IMAGE_VIDEO".equals(permission)) {
-                permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
-            }
-            if (ContextCompat.checkSelfPermission(Utils.getApp(), permission) != PackageManager.PERMISSION_GRANTED) {
-                mCallback.onDenied();
-                return;
+        for (int i = 0; i < mPermissions.length; i++) {
+            if ("stark.permission.ACCESS_IMAGE_VIDEO".equals(mPermissions[i])) {
+                mPermissions[i] = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
             }
         }
-        mCallback.onGranted();
+        PermissionUtils.permission(mPermissions).callback(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onGranted() {
+                mCallback.onGranted();
+            }
+
+            @Override
+            public void onDenied() {
+                mCallback.onDenied();
+            }
+        }).request();
     }
 
     public static abstract class ACallback {
