@@ -14,6 +14,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +28,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +77,16 @@ public class WallpaperTest {
         idle();
     }
 
+    /** A finger down near the top of the view, dragged dy down, then lifted. */
+    private static void pull(View v, float dy) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 10 + dy / 2, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, 10 + dy, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, 10 + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private HomeActivity home;
 
     private MaterialFragment material() throws InterruptedException {
@@ -107,6 +122,16 @@ public class WallpaperTest {
 
         rv.scrollToPosition(0);
         idle();
+        SmartRefreshLayout refresh = first.mDataBinding.refreshLayout;
+        pull(refresh, 40); // short of the header: springs back
+        assertEquals(RefreshStatus.None, refresh.w0);
+        assertEquals(15, MaterialChildFragment.getMaterialAdapter(first).getData().size());
+        pull(refresh, 400);
+        await(() -> MaterialChildFragment.getMaterialAdapter(first).getData().size() == 12);
+        assertEquals("风景 1", MaterialChildFragment.getMaterialAdapter(first).getItem(0).getName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshStatus.None, refresh.w0);
+        assertEquals(0, refresh.b_3);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         WallpaperActivity w = opened(home, WallpaperActivity.class);
         String url = WallpaperActivity.sBean.getUrl();

@@ -1,4 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): refresh and load-more driven through its kernel.
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): refresh and load-more, by a vertical drag or
+// by the app's calls, driven through its kernel.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.Animator;
@@ -7,7 +8,9 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
@@ -48,7 +51,9 @@ public class SmartRefreshLayout extends FrameLayout {
     public int r, s;                                // ids of the views that move with header / footer
     public Interpolator y = new DecelerateInterpolator();
     public int f = 300;                             // rebound duration
+    private static final float DRAG_RATE = 2f;      // finger pixels per spinner pixel
     private DataLoadCallback listener;
+    private float touchY;                           // where the finger went down
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -100,6 +105,46 @@ public class SmartRefreshLayout extends FrameLayout {
                 && adapter != null && adapter.getItemCount() > 0) {
             v0.setState(RefreshStatus.Loading);
         }
+    }
+
+    /** Takes over a vertical drag: down while the content is at its top, up while it is at its end. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        float dy = e.getY() - touchY;
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            touchY = e.getY();
+            j = e.getX();
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && w0 == RefreshStatus.None && listener != null
+                && Math.abs(dy) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            if (dy > 0 && m(A) && !s0.view.canScrollVertically(-1)) {
+                v0.setState(RefreshStatus.PullDownToRefresh);
+            } else if (dy < 0 && m(B) && !s0.view.canScrollVertically(1)) {
+                v0.setState(RefreshStatus.PullUpToLoad);
+            }
+        }
+        return w0.isDragging;
+    }
+
+    /** Moves the spinner with the finger; released past the trigger it refreshes / loads more, else springs back. */
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_MOVE && w0.isDragging) {
+            v0.moveSpinner((int) ((e.getY() - touchY) / DRAG_RATE), true);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            if (w0 == RefreshStatus.ReleaseToRefresh) {
+                v0.setState(RefreshStatus.RefreshReleased);
+                v0.setState(RefreshStatus.Refreshing);
+            } else if (w0 == RefreshStatus.ReleaseToLoad) {
+                v0.setState(RefreshStatus.LoadReleased);
+                v0.setState(RefreshStatus.Loading);
+            } else if (w0 == RefreshStatus.PullDownToRefresh) {
+                v0.setState(RefreshStatus.PullDownCanceled);
+            } else if (w0 == RefreshStatus.PullUpToLoad) {
+                v0.setState(RefreshStatus.PullUpCanceled);
+            }
+        }
+        return true;
     }
 
     @Override
