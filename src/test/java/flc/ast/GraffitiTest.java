@@ -166,7 +166,8 @@ public class GraffitiTest {
         ActivityGraffitiBinding b = open().mDataBinding;
         click(dimenList(), 0);
         click(b.rvColor, 2);
-        assertEquals(Color.parseColor("#FFC09F"), b.drawingView.getBrush().getColor());
+        drag(b.drawingView, 10, 40, 150, 40);
+        assertEquals(Color.parseColor("#FFC09F"), b.drawingView.getDrawingBitmap().getPixel(80, 40));
         assertEquals(View.VISIBLE, b.rvColor.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivSel).getVisibility());
         assertNotEquals(View.VISIBLE, b.rvColor.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSel).getVisibility());
         b.ivBg.performClick();

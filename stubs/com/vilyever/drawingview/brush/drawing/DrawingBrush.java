@@ -16,10 +16,6 @@ public abstract class DrawingBrush {
         this.size = size;
     }
 
-    public int getColor() {
-        return color;
-    }
-
     public void setColor(int color) {
         this.color = color;
     }
