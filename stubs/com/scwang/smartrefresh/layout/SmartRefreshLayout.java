@@ -90,11 +90,6 @@ public class SmartRefreshLayout extends FrameLayout {
                 public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                     loadMoreAtEnd(rv);
                 }
-
-                @Override
-                public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
-                    loadMoreAtEnd(rv);   // a drag at the end of the list (e.g. after a failed load) tries again
-                }
             });
         }
     }
