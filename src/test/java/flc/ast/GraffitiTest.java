@@ -127,6 +127,8 @@ public class GraffitiTest {
         File[] files = saved();
         assertEquals(1, files.length);
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), files[0].getName()).exists());
+        for (File fd : new File("/proc/self/fd").listFiles()) // the saved picture is left open by no handle
+            assertNotEquals(files[0].getCanonicalPath(), fd.getCanonicalPath());
         byte[] bytes = java.nio.file.Files.readAllBytes(files[0].toPath());
         Bitmap jpg = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(dv.getWidth(), jpg.getWidth());

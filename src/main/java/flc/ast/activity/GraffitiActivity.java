@@ -43,8 +43,8 @@ import flc.ast.dialog.NewDimenDialog;
 
 import gzsd.jhkv.mcpo.R;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -288,14 +288,14 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
 
     @WorkerThread
     private Uri doSave(Bitmap bitmap) {
-        try {
-            String filePath = WorkPathUtil.generateJpgFilePath();
-            boolean isSuc = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(filePath));
+        String filePath = WorkPathUtil.generateJpgFilePath();
+        try (FileOutputStream out = new FileOutputStream(filePath)) {
+            boolean isSuc = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             if (isSuc) {
                 return FileP2pUtil.copyPrivateImgToPublic(this, filePath);
             }
             return null;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
