@@ -1,6 +1,6 @@
 package callback;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 
 import flc.ast.activity.WallpaperActivity;
@@ -18,12 +18,12 @@ public class DownloadCallback implements Downloader.ICallback {
     @Override
     public void onSuccess(String path) {
         mActivity.dismissDialog();
-        T.a(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
     }
 
     @Override
     public void onFail(String msg) {
         mActivity.dismissDialog();
-        T.a(R.string.save_failed);
+        ToastUtils.showShort(R.string.save_failed);
     }
 }

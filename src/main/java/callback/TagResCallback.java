@@ -1,6 +1,6 @@
 package callback;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.MaterialActivity;
 
@@ -51,7 +51,7 @@ public final class TagResCallback implements DataLoadCallback, ListResultCallbac
             } else {
                 a.mDataBinding.refreshLayout.i();
             }
-            T.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -58,7 +58,7 @@ public class DimenClickListener implements OnItemClickListener, View.OnClickList
         int width = parse(String.valueOf(binding.etWidth.getText()));
         int height = parse(String.valueOf(binding.etHeight.getText()));
         if (width <= 0 || height <= 0) {
-            T.a(R.string.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         GraffitiActivity.resizeDrawingView(mActivity, width, height);

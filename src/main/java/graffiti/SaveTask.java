@@ -3,7 +3,7 @@ package graffiti;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.GraffitiActivity;
 
@@ -28,6 +28,6 @@ public class SaveTask implements RxUtil.Callback<Uri> {
     @Override
     public void accept(Uri uri) {
         mActivity.dismissDialog();
-        T.a(uri != null ? R.string.save_success : R.string.save_failed);
+        ToastUtils.showShort(uri != null ? R.string.save_success : R.string.save_failed);
     }
 }

@@ -14,8 +14,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.PermissionActivityImpl;
+import com.blankj.utilcode.util.PermissionRequest;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.u_2;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
@@ -117,7 +120,7 @@ import titlebar.TitleBarListener;
 import transmit.ConnectNotifier;
 import transmit.FetchNotifier;
 
-public class MultiAdListener implements IdentifierSource, OnItemLongClickListener, com.blankj.utilcode.util.q_2, TitleBarListener,
+public class MultiAdListener implements IdentifierSource, OnItemLongClickListener, PermissionUtils.OnRationaleListener.ShouldRequest, TitleBarListener,
         NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
         NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, SplashAdLoader, TaskListener,
         EventListener.Factory, data.ListResultCallback {
@@ -166,7 +169,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         this.target = target;
     }
 
-    public MultiAdListener(com.blankj.utilcode.util.r_2 owner, UtilsTransActivity utilsTransActivity) {
+    public MultiAdListener(PermissionActivityImpl owner, UtilsTransActivity utilsTransActivity) {
         this.type = 7;
         this.target = utilsTransActivity;
     }
@@ -418,13 +421,14 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         }
     }
 
-    public void v(boolean z) {
+    @Override
+    public void again(boolean again) {
         UtilsTransActivity utilsTransActivity = (UtilsTransActivity) this.target;
-        if (!z) {
+        if (!again) {
             utilsTransActivity.finish();
         } else {
-            String[] strArr = (String[]) u_2.j.f_3.toArray(new String[0]);
-            utilsTransActivity.requestPermissions(strArr, 1);
+            String[] permissions = PermissionRequest.sInstance.mPermissionsRequest.toArray(new String[0]);
+            utilsTransActivity.requestPermissions(permissions, 1);
         }
     }
 
@@ -909,14 +913,14 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 if (z) {
                     SearchActivity.getResultAdapter((SearchActivity) this.target).setList((List) obj);
                 } else {
-                    com.blankj.utilcode.util.T.b(str);
+                    ToastUtils.showShort(str);
                 }
                 break;
             default:
                 if (z) {
                     TutorialsFragment.showTutorials((TutorialsFragment) this.target, (List) obj);
                 } else {
-                    com.blankj.utilcode.util.T.b(str);
+                    ToastUtils.showShort(str);
                 }
                 break;
         }

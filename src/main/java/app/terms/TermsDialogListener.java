@@ -4,7 +4,7 @@ import app.callback.MultiAdListener;
 
 import android.content.DialogInterface;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import stark.common.core.base.BaseActivityWithTerms;
 
@@ -21,7 +21,7 @@ public final class TermsDialogListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0: {
-                h.l();
+                ActivityUtils.finishAllActivities();
                 return;
             }
             default:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.fragment.MaterialChildFragment;
 
@@ -51,7 +51,7 @@ public final class MaterialChildCallback implements DataLoadCallback, ListResult
             } else {
                 f.mDataBinding.refreshLayout.i();
             }
-            T.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

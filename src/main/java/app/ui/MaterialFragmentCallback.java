@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.fragment.MaterialFragment;
 
@@ -35,7 +35,7 @@ public final class MaterialFragmentCallback implements ListResultCallback {
                 if (success) {
                     MaterialFragment.setupTabs(fragment, tags);
                 } else {
-                    T.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             }
@@ -44,7 +44,7 @@ public final class MaterialFragmentCallback implements ListResultCallback {
                 if (success) {
                     MaterialFragment.setupBanner(fragment, colList);
                 } else {
-                    T.b(msg);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             }

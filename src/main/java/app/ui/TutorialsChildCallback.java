@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.fragment.TutorialsChildFragment;
 
@@ -51,7 +51,7 @@ public final class TutorialsChildCallback implements DataLoadCallback, ListResul
             } else {
                 f.mDataBinding.refreshLayout.i();
             }
-            T.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

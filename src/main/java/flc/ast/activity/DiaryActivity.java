@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -113,7 +113,7 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
         if (v == mDataBinding.ivSave) {
             String content = mDataBinding.etInput.getText().toString();
             if (TextUtils.isEmpty(content)) {
-                T.a(R.string.please_input_value);
+                ToastUtils.showShort(R.string.please_input_value);
                 return;
             }
 

@@ -10,10 +10,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.T;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -67,8 +66,8 @@ public class MyGraffitiActivity extends BaseAc<ActivityMyGraffitiBinding> {
     @Override
     public void initData() {
         List<Graffiti> res = new ArrayList<>();
-        File workDir = j_2.g(p.b() + "/work/img");
-        for (File folder : j_2.k(workDir, new i(), false)) {
+        File workDir = FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/work/img");
+        for (File folder : FileUtils.listFilesInDirWithFilter(workDir, File::isFile, false)) {
             res.add(new Graffiti(folder));
         }
         mGraffitiAdapter.setList(res);
@@ -80,10 +79,9 @@ public class MyGraffitiActivity extends BaseAc<ActivityMyGraffitiBinding> {
             Graffiti graffiti = graffitiList.get(i);
             if (!graffiti.isSelected()) continue;
             File file = graffiti.file;
-            int state = j_2.a;
             if (file != null) {
                 if (file.isDirectory()) {
-                    j_2.e(file);
+                    FileUtils.delete(file);
                 } else if (file.exists() && file.isFile()) file.delete();
             }
             mGraffitiAdapter.remove(graffiti);
@@ -108,7 +106,7 @@ public class MyGraffitiActivity extends BaseAc<ActivityMyGraffitiBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvEdit) {
             if (mGraffitiAdapter.hasEmptyView()) {
-                T.a(R.string.no_data);
+                ToastUtils.showShort(R.string.no_data);
                 return;
             }
             if (mDataBinding.tvDel.getVisibility() == View.VISIBLE) {

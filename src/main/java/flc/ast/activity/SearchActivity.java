@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback.MultiAdListener;
 
-import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -54,7 +54,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
         if (view == mDataBinding.ivSearch) {
             String keyword = mDataBinding.etSearch.getText().toString().trim();
             if (TextUtils.isEmpty(keyword)) {
-                T.a(R.string.please_input_value);
+                ToastUtils.showShort(R.string.please_input_value);
                 return;
             }
             Map<String, String> params = StkResApi.createParamMap(0, 20);
