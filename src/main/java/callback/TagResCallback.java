@@ -40,16 +40,16 @@ public final class TagResCallback implements DataLoadCallback, ListResultCallbac
         if (success) {
             if (MaterialActivity.getPage(a) == 0) {
                 MaterialActivity.getMaterialAdapter(a).setList(data);
-                a.mDataBinding.refreshLayout.k();
+                a.mDataBinding.refreshLayout.finishRefresh();
             } else {
                 MaterialActivity.getMaterialAdapter(a).addData(data);
-                a.mDataBinding.refreshLayout.i();
+                a.mDataBinding.refreshLayout.finishLoadMore();
             }
         } else {
             if (MaterialActivity.getPage(a) == 0) {
-                a.mDataBinding.refreshLayout.k();
+                a.mDataBinding.refreshLayout.finishRefresh();
             } else {
-                a.mDataBinding.refreshLayout.i();
+                a.mDataBinding.refreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(msg);
         }

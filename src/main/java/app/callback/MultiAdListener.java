@@ -193,41 +193,41 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     public void moveSpinner(int spinner, boolean isDragging) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        if (smartRefreshLayout.b_3 == spinner) {
-            RefreshPart headerPart = smartRefreshLayout.q0;
+        if (smartRefreshLayout.mSpinner == spinner) {
+            RefreshPart headerPart = smartRefreshLayout.mRefreshHeader;
             if (headerPart == null || !headerPart.supportsHorizontalDrag()) {
-                RefreshFooterPart footerPart = smartRefreshLayout.r0;
-                if (footerPart == null || !((SimpleRefreshPart) footerPart).supportsHorizontalDrag()) {
+                RefreshFooterPart footerPart = smartRefreshLayout.mRefreshFooter;
+                if (footerPart == null || !footerPart.supportsHorizontalDrag()) {
                     return;
                 }
             }
         }
-        int oldSpinner = smartRefreshLayout.b_3;
-        smartRefreshLayout.b_3 = spinner;
+        int oldSpinner = smartRefreshLayout.mSpinner;
+        smartRefreshLayout.mSpinner = spinner;
         if (isDragging) {
-            RefreshStatus viceState = smartRefreshLayout.x0;
+            RefreshStatus viceState = smartRefreshLayout.mViceState;
             if (viceState.isDragging || viceState.isOpening) {
-                if (spinner > smartRefreshLayout.g0 * smartRefreshLayout.o0) {
-                    if (smartRefreshLayout.w0 != RefreshStatus.ReleaseToTwoLevel) {
-                        smartRefreshLayout.v0.setState(RefreshStatus.ReleaseToRefresh);
+                if (spinner > smartRefreshLayout.mHeaderHeight * smartRefreshLayout.mHeaderTriggerRate) {
+                    if (smartRefreshLayout.mState != RefreshStatus.ReleaseToTwoLevel) {
+                        smartRefreshLayout.mKernel.setState(RefreshStatus.ReleaseToRefresh);
                     }
-                } else if ((-spinner) > smartRefreshLayout.i0 * smartRefreshLayout.p0 && !smartRefreshLayout.S) {
-                    smartRefreshLayout.v0.setState(RefreshStatus.ReleaseToLoad);
-                } else if (spinner < 0 && !smartRefreshLayout.S) {
-                    smartRefreshLayout.v0.setState(RefreshStatus.PullUpToLoad);
+                } else if ((-spinner) > smartRefreshLayout.mFooterHeight * smartRefreshLayout.mFooterTriggerRate && !smartRefreshLayout.mFooterNoMoreData) {
+                    smartRefreshLayout.mKernel.setState(RefreshStatus.ReleaseToLoad);
+                } else if (spinner < 0 && !smartRefreshLayout.mFooterNoMoreData) {
+                    smartRefreshLayout.mKernel.setState(RefreshStatus.PullUpToLoad);
                 } else if (spinner > 0) {
-                    smartRefreshLayout.v0.setState(RefreshStatus.PullDownToRefresh);
+                    smartRefreshLayout.mKernel.setState(RefreshStatus.PullDownToRefresh);
                 }
             }
         }
         SpinnerMode translate = SpinnerMode.TRANSLATE;
-        if (smartRefreshLayout.s0 != null) {
+        if (smartRefreshLayout.mRefreshContent != null) {
             int offset = 0;
             boolean moved = false;
             if (spinner >= 0) {
-                RefreshHeaderPart header = smartRefreshLayout.q0;
+                RefreshHeaderPart header = smartRefreshLayout.mRefreshHeader;
                 if (header != null) {
-                    if (smartRefreshLayout.n(smartRefreshLayout.E, header)) {
+                    if (smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.mEnableHeaderTranslationContent, header)) {
                         offset = spinner;
                         moved = true;
                     } else if (oldSpinner < 0) {
@@ -236,9 +236,9 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 }
             }
             if (spinner <= 0) {
-                RefreshFooterPart footer = smartRefreshLayout.r0;
+                RefreshFooterPart footer = smartRefreshLayout.mRefreshFooter;
                 if (footer != null) {
-                    if (smartRefreshLayout.n(smartRefreshLayout.F, footer)) {
+                    if (smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.mEnableFooterTranslationContent, footer)) {
                         offset = spinner;
                         moved = true;
                     } else if (oldSpinner > 0) {
@@ -248,103 +248,103 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 }
             }
             if (moved) {
-                smartRefreshLayout.s0.moveContent(offset, smartRefreshLayout.r, smartRefreshLayout.s);
-                if (smartRefreshLayout.S && smartRefreshLayout.T && smartRefreshLayout.G_3) {
-                    RefreshFooterPart footer = smartRefreshLayout.r0;
-                    if (footer != null && ((SimpleRefreshPart) footer).getSpinnerStyle() == translate
-                            && smartRefreshLayout.m(smartRefreshLayout.B)) {
-                        ((SimpleRefreshPart) smartRefreshLayout.r0).getView().setTranslationY(Math.max(0, offset));
+                smartRefreshLayout.mRefreshContent.moveContent(offset, smartRefreshLayout.mHeaderTranslationViewId, smartRefreshLayout.mFooterTranslationViewId);
+                if (smartRefreshLayout.mFooterNoMoreData && smartRefreshLayout.mEnableFooterFollowWhenNoMoreData && smartRefreshLayout.mFooterNoMoreDataEffective) {
+                    RefreshFooterPart footer = smartRefreshLayout.mRefreshFooter;
+                    if (footer != null && footer.getSpinnerStyle() == translate
+                            && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
+                        smartRefreshLayout.mRefreshFooter.getView().setTranslationY(Math.max(0, offset));
                     }
                 }
                 SpinnerMode fixedBehind = SpinnerMode.FIXED_BEHIND;
                 RefreshHeaderPart fixedHeader;
-                boolean headerNeedsRedraw = (smartRefreshLayout.C && (fixedHeader = smartRefreshLayout.q0) != null
-                        && ((SimpleRefreshPart) fixedHeader).getSpinnerStyle() == fixedBehind) || smartRefreshLayout.z0 != 0;
+                boolean headerNeedsRedraw = (smartRefreshLayout.mEnableClipHeaderWhenFixedBehind && (fixedHeader = smartRefreshLayout.mRefreshHeader) != null
+                        && fixedHeader.getSpinnerStyle() == fixedBehind) || smartRefreshLayout.mHeaderBackgroundColor != 0;
                 RefreshFooterPart fixedFooter;
-                boolean footerNeedsRedraw = (smartRefreshLayout.D && (fixedFooter = smartRefreshLayout.r0) != null
-                        && ((SimpleRefreshPart) fixedFooter).getSpinnerStyle() == fixedBehind) || smartRefreshLayout.A0 != 0;
+                boolean footerNeedsRedraw = (smartRefreshLayout.mEnableClipFooterWhenFixedBehind && (fixedFooter = smartRefreshLayout.mRefreshFooter) != null
+                        && fixedFooter.getSpinnerStyle() == fixedBehind) || smartRefreshLayout.mFooterBackgroundColor != 0;
                 if (headerNeedsRedraw && (offset >= 0 || oldSpinner > 0)
                         || footerNeedsRedraw && (offset <= 0 || oldSpinner < 0)) {
                     smartRefreshLayout.invalidate();
                 }
             }
         }
-        if ((spinner >= 0 || oldSpinner > 0) && smartRefreshLayout.q0 != null) {
+        if ((spinner >= 0 || oldSpinner > 0) && smartRefreshLayout.mRefreshHeader != null) {
             int headerSpinner = Math.max(spinner, 0);
-            int headerHeight = smartRefreshLayout.g0;
-            int maxDragHeight = (int) (headerHeight * smartRefreshLayout.m0);
+            int headerHeight = smartRefreshLayout.mHeaderHeight;
+            int maxDragHeight = (int) (headerHeight * smartRefreshLayout.mHeaderMaxDragRate);
             float percent = headerSpinner * 1.0F / (headerHeight == 0 ? 1 : headerHeight);
-            if (smartRefreshLayout.m(smartRefreshLayout.A) || smartRefreshLayout.w0 == RefreshStatus.RefreshFinish && !isDragging) {
-                if (oldSpinner != smartRefreshLayout.b_3) {
-                    if (((SimpleRefreshPart) smartRefreshLayout.q0).getSpinnerStyle() == translate) {
-                        ((SimpleRefreshPart) smartRefreshLayout.q0).getView().setTranslationY(smartRefreshLayout.b_3);
-                        if (smartRefreshLayout.z0 != 0 && smartRefreshLayout.t0 != null
-                                && !smartRefreshLayout.n(smartRefreshLayout.E, smartRefreshLayout.q0)) {
+            if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh) || smartRefreshLayout.mState == RefreshStatus.RefreshFinish && !isDragging) {
+                if (oldSpinner != smartRefreshLayout.mSpinner) {
+                    if (smartRefreshLayout.mRefreshHeader.getSpinnerStyle() == translate) {
+                        smartRefreshLayout.mRefreshHeader.getView().setTranslationY(smartRefreshLayout.mSpinner);
+                        if (smartRefreshLayout.mHeaderBackgroundColor != 0 && smartRefreshLayout.mPaint != null
+                                && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.mEnableHeaderTranslationContent, smartRefreshLayout.mRefreshHeader)) {
                             smartRefreshLayout.invalidate();
                         }
-                    } else if (((SimpleRefreshPart) smartRefreshLayout.q0).getSpinnerStyle().scale) {
-                        View view = ((SimpleRefreshPart) smartRefreshLayout.q0).getView();
+                    } else if (smartRefreshLayout.mRefreshHeader.getSpinnerStyle().scale) {
+                        View view = smartRefreshLayout.mRefreshHeader.getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams params;
                         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                             params = (ViewGroup.MarginLayoutParams) layoutParams;
                         } else {
-                            params = SmartRefreshLayout.H0;
+                            params = SmartRefreshLayout.DEFAULT_MARGIN_PARAMS;
                         }
                         view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY),
-                                View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.b_3 - params.bottomMargin
+                                View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.mSpinner - params.bottomMargin
                                         - params.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int leftMargin = params.leftMargin;
-                        int top = params.topMargin + smartRefreshLayout.k0;
+                        int top = params.topMargin + smartRefreshLayout.mHeaderInsetStart;
                         view.layout(leftMargin, top, view.getMeasuredWidth() + leftMargin, view.getMeasuredHeight() + top);
                     }
-                    smartRefreshLayout.q0.onMoving(isDragging, percent, headerSpinner, headerHeight, maxDragHeight);
+                    smartRefreshLayout.mRefreshHeader.onMoving(isDragging, percent, headerSpinner, headerHeight, maxDragHeight);
                 }
-                if (isDragging && smartRefreshLayout.q0.supportsHorizontalDrag()) {
-                    int offsetX = (int) smartRefreshLayout.j;
+                if (isDragging && smartRefreshLayout.mRefreshHeader.supportsHorizontalDrag()) {
+                    int offsetX = (int) smartRefreshLayout.mLastTouchX;
                     int width = smartRefreshLayout.getWidth();
-                    float percentX = smartRefreshLayout.j / (width == 0 ? 1 : width);
-                    smartRefreshLayout.q0.onHorizontalDrag(percentX, offsetX, width);
+                    float percentX = smartRefreshLayout.mLastTouchX / (width == 0 ? 1 : width);
+                    smartRefreshLayout.mRefreshHeader.onHorizontalDrag(percentX, offsetX, width);
                 }
             }
         }
-        if ((spinner <= 0 || oldSpinner < 0) && smartRefreshLayout.r0 != null) {
+        if ((spinner <= 0 || oldSpinner < 0) && smartRefreshLayout.mRefreshFooter != null) {
             int footerSpinner = -Math.min(spinner, 0);
-            int footerHeight = smartRefreshLayout.i0;
-            int maxDragHeight = (int) (footerHeight * smartRefreshLayout.n0);
+            int footerHeight = smartRefreshLayout.mFooterHeight;
+            int maxDragHeight = (int) (footerHeight * smartRefreshLayout.mFooterMaxDragRate);
             float percent = footerSpinner * 1.0F / (footerHeight == 0 ? 1 : footerHeight);
-            if (smartRefreshLayout.m(smartRefreshLayout.B) || smartRefreshLayout.w0 == RefreshStatus.LoadFinish && !isDragging) {
-                if (oldSpinner != smartRefreshLayout.b_3) {
-                    if (((SimpleRefreshPart) smartRefreshLayout.r0).getSpinnerStyle() == translate) {
-                        ((SimpleRefreshPart) smartRefreshLayout.r0).getView().setTranslationY(smartRefreshLayout.b_3);
-                        if (smartRefreshLayout.A0 != 0 && smartRefreshLayout.t0 != null
-                                && !smartRefreshLayout.n(smartRefreshLayout.F, smartRefreshLayout.r0)) {
+            if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore) || smartRefreshLayout.mState == RefreshStatus.LoadFinish && !isDragging) {
+                if (oldSpinner != smartRefreshLayout.mSpinner) {
+                    if (smartRefreshLayout.mRefreshFooter.getSpinnerStyle() == translate) {
+                        smartRefreshLayout.mRefreshFooter.getView().setTranslationY(smartRefreshLayout.mSpinner);
+                        if (smartRefreshLayout.mFooterBackgroundColor != 0 && smartRefreshLayout.mPaint != null
+                                && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.mEnableFooterTranslationContent, smartRefreshLayout.mRefreshFooter)) {
                             smartRefreshLayout.invalidate();
                         }
-                    } else if (((SimpleRefreshPart) smartRefreshLayout.r0).getSpinnerStyle().scale) {
-                        View view = ((SimpleRefreshPart) smartRefreshLayout.r0).getView();
+                    } else if (smartRefreshLayout.mRefreshFooter.getSpinnerStyle().scale) {
+                        View view = smartRefreshLayout.mRefreshFooter.getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         ViewGroup.MarginLayoutParams params;
                         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                             params = (ViewGroup.MarginLayoutParams) layoutParams;
                         } else {
-                            params = SmartRefreshLayout.H0;
+                            params = SmartRefreshLayout.DEFAULT_MARGIN_PARAMS;
                         }
                         view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY),
-                                View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.b_3 - params.bottomMargin
+                                View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.mSpinner - params.bottomMargin
                                         - params.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int leftMargin = params.leftMargin;
                         int topMargin = params.topMargin;
-                        int bottom = smartRefreshLayout.getMeasuredHeight() + topMargin - smartRefreshLayout.l0;
+                        int bottom = smartRefreshLayout.getMeasuredHeight() + topMargin - smartRefreshLayout.mFooterInsetStart;
                         view.layout(leftMargin, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + leftMargin, bottom);
                     }
-                    ((SimpleRefreshPart) smartRefreshLayout.r0).onMoving(isDragging, percent, footerSpinner, footerHeight, maxDragHeight);
+                    smartRefreshLayout.mRefreshFooter.onMoving(isDragging, percent, footerSpinner, footerHeight, maxDragHeight);
                 }
-                if (isDragging && ((SimpleRefreshPart) smartRefreshLayout.r0).supportsHorizontalDrag()) {
-                    int offsetX = (int) smartRefreshLayout.j;
+                if (isDragging && smartRefreshLayout.mRefreshFooter.supportsHorizontalDrag()) {
+                    int offsetX = (int) smartRefreshLayout.mLastTouchX;
                     int width = smartRefreshLayout.getWidth();
-                    float percentX = smartRefreshLayout.j / (width == 0 ? 1 : width);
-                    ((SimpleRefreshPart) smartRefreshLayout.r0).onHorizontalDrag(percentX, offsetX, width);
+                    float percentX = smartRefreshLayout.mLastTouchX / (width == 0 ? 1 : width);
+                    smartRefreshLayout.mRefreshFooter.onHorizontalDrag(percentX, offsetX, width);
                 }
             }
         }
@@ -361,7 +361,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     public ValueAnimator animateBounce(int i2) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        return smartRefreshLayout.g(i2, 0, smartRefreshLayout.y, smartRefreshLayout.f);
+        return smartRefreshLayout.animSpinner(i2, 0, smartRefreshLayout.mReboundInterpolator, smartRefreshLayout.mReboundDuration);
     }
 
     // Reads an identifier from the vivo identifier content provider
@@ -434,13 +434,13 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     public void updateInsetState(SimpleRefreshPart refreshPart, int i2) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        if (smartRefreshLayout.t0 == null && i2 != 0) {
-            smartRefreshLayout.t0 = new Paint();
+        if (smartRefreshLayout.mPaint == null && i2 != 0) {
+            smartRefreshLayout.mPaint = new Paint();
         }
-        if (refreshPart.equals(smartRefreshLayout.q0)) {
-            smartRefreshLayout.z0 = i2;
-        } else if (refreshPart.equals(smartRefreshLayout.r0)) {
-            smartRefreshLayout.A0 = i2;
+        if (refreshPart.equals(smartRefreshLayout.mRefreshHeader)) {
+            smartRefreshLayout.mHeaderBackgroundColor = i2;
+        } else if (refreshPart.equals(smartRefreshLayout.mRefreshFooter)) {
+            smartRefreshLayout.mFooterBackgroundColor = i2;
         }
     }
 
@@ -1062,37 +1062,37 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
         switch (ordinal) {
             case 0:
-                RefreshStatus currentState = smartRefreshLayout.w0;
+                RefreshStatus currentState = smartRefreshLayout.mState;
                 RefreshStatus noneState = RefreshStatus.None;
-                if (currentState != noneState && smartRefreshLayout.b_3 == 0) {
-                    smartRefreshLayout.p(noneState);
+                if (currentState != noneState && smartRefreshLayout.mSpinner == 0) {
+                    smartRefreshLayout.notifyStateChanged(noneState);
                     break;
-                } else if (smartRefreshLayout.b_3 != 0) {
+                } else if (smartRefreshLayout.mSpinner != 0) {
                     animateBounce(0);
                     break;
                 }
                 break;
             case 1:
-                if (smartRefreshLayout.w0.isOpening || !smartRefreshLayout.m(smartRefreshLayout.A)) {
+                if (smartRefreshLayout.mState.isOpening || !smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
                     smartRefreshLayout.setViceState(RefreshStatus.PullDownToRefresh);
                     break;
                 } else {
-                    smartRefreshLayout.p(RefreshStatus.PullDownToRefresh);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.PullDownToRefresh);
                     break;
                 }
             case 2:
-                if (smartRefreshLayout.m(smartRefreshLayout.B)) {
-                    RefreshStatus pullUpState = smartRefreshLayout.w0;
-                    if (!pullUpState.isOpening && !pullUpState.isFinishing && (!smartRefreshLayout.S || !smartRefreshLayout.G_3 || !smartRefreshLayout.T)) {
-                        smartRefreshLayout.p(RefreshStatus.PullUpToLoad);
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
+                    RefreshStatus pullUpState = smartRefreshLayout.mState;
+                    if (!pullUpState.isOpening && !pullUpState.isFinishing && (!smartRefreshLayout.mFooterNoMoreData || !smartRefreshLayout.mFooterNoMoreDataEffective || !smartRefreshLayout.mEnableFooterFollowWhenNoMoreData)) {
+                        smartRefreshLayout.notifyStateChanged(RefreshStatus.PullUpToLoad);
                         break;
                     }
                 }
                 smartRefreshLayout.setViceState(RefreshStatus.PullUpToLoad);
                 break;
             case 3:
-                if (!smartRefreshLayout.w0.isOpening && smartRefreshLayout.m(smartRefreshLayout.A)) {
-                    smartRefreshLayout.p(RefreshStatus.PullDownCanceled);
+                if (!smartRefreshLayout.mState.isOpening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.PullDownCanceled);
                     setState(RefreshStatus.None);
                     break;
                 } else {
@@ -1100,10 +1100,10 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                     break;
                 }
             case 4:
-                if (smartRefreshLayout.m(smartRefreshLayout.B)) {
-                    RefreshStatus pullUpCanceledState = smartRefreshLayout.w0;
-                    if (!pullUpCanceledState.isOpening && (!smartRefreshLayout.S || !smartRefreshLayout.G_3 || !smartRefreshLayout.T)) {
-                        smartRefreshLayout.p(RefreshStatus.PullUpCanceled);
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
+                    RefreshStatus pullUpCanceledState = smartRefreshLayout.mState;
+                    if (!pullUpCanceledState.isOpening && (!smartRefreshLayout.mFooterNoMoreData || !smartRefreshLayout.mFooterNoMoreDataEffective || !smartRefreshLayout.mEnableFooterFollowWhenNoMoreData)) {
+                        smartRefreshLayout.notifyStateChanged(RefreshStatus.PullUpCanceled);
                         setState(RefreshStatus.None);
                         break;
                     }
@@ -1111,48 +1111,48 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 smartRefreshLayout.setViceState(RefreshStatus.PullUpCanceled);
                 break;
             case 5:
-                if (smartRefreshLayout.w0.isOpening || !smartRefreshLayout.m(smartRefreshLayout.A)) {
+                if (smartRefreshLayout.mState.isOpening || !smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
                     smartRefreshLayout.setViceState(RefreshStatus.ReleaseToRefresh);
                     break;
                 } else {
-                    smartRefreshLayout.p(RefreshStatus.ReleaseToRefresh);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.ReleaseToRefresh);
                     break;
                 }
             case 6:
-                if (smartRefreshLayout.m(smartRefreshLayout.B)) {
-                    RefreshStatus releaseState = smartRefreshLayout.w0;
-                    if (!releaseState.isOpening && !releaseState.isFinishing && (!smartRefreshLayout.S || !smartRefreshLayout.G_3 || !smartRefreshLayout.T)) {
-                        smartRefreshLayout.p(RefreshStatus.ReleaseToLoad);
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
+                    RefreshStatus releaseState = smartRefreshLayout.mState;
+                    if (!releaseState.isOpening && !releaseState.isFinishing && (!smartRefreshLayout.mFooterNoMoreData || !smartRefreshLayout.mFooterNoMoreDataEffective || !smartRefreshLayout.mEnableFooterFollowWhenNoMoreData)) {
+                        smartRefreshLayout.notifyStateChanged(RefreshStatus.ReleaseToLoad);
                         break;
                     }
                 }
                 smartRefreshLayout.setViceState(RefreshStatus.ReleaseToLoad);
                 break;
             case 7:
-                if (smartRefreshLayout.w0.isOpening || !smartRefreshLayout.m(smartRefreshLayout.A)) {
+                if (smartRefreshLayout.mState.isOpening || !smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
                     smartRefreshLayout.setViceState(RefreshStatus.ReleaseToTwoLevel);
                     break;
                 } else {
-                    smartRefreshLayout.p(RefreshStatus.ReleaseToTwoLevel);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.ReleaseToTwoLevel);
                     break;
                 }
             case 8:
-                smartRefreshLayout.p(RefreshStatus.TwoLevelReleased);
+                smartRefreshLayout.notifyStateChanged(RefreshStatus.TwoLevelReleased);
                 break;
             case 9:
-                if (smartRefreshLayout.w0.isOpening || !smartRefreshLayout.m(smartRefreshLayout.A)) {
+                if (smartRefreshLayout.mState.isOpening || !smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableRefresh)) {
                     smartRefreshLayout.setViceState(RefreshStatus.RefreshReleased);
                     break;
                 } else {
-                    smartRefreshLayout.p(RefreshStatus.RefreshReleased);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.RefreshReleased);
                     break;
                 }
             case 10:
-                if (smartRefreshLayout.w0.isOpening || !smartRefreshLayout.m(smartRefreshLayout.B)) {
+                if (smartRefreshLayout.mState.isOpening || !smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.mEnableLoadMore)) {
                     smartRefreshLayout.setViceState(RefreshStatus.LoadReleased);
                     break;
                 } else {
-                    smartRefreshLayout.p(RefreshStatus.LoadReleased);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.LoadReleased);
                     break;
                 }
             case 11:
@@ -1162,22 +1162,22 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 smartRefreshLayout.setStateLoading(true);
                 break;
             case 13:
-                smartRefreshLayout.p(RefreshStatus.TwoLevel);
+                smartRefreshLayout.notifyStateChanged(RefreshStatus.TwoLevel);
                 break;
             case 14:
-                if (smartRefreshLayout.w0 == RefreshStatus.Refreshing) {
-                    smartRefreshLayout.p(RefreshStatus.RefreshFinish);
+                if (smartRefreshLayout.mState == RefreshStatus.Refreshing) {
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.RefreshFinish);
                     break;
                 }
                 break;
             case 15:
-                if (smartRefreshLayout.w0 == RefreshStatus.Loading) {
-                    smartRefreshLayout.p(RefreshStatus.LoadFinish);
+                if (smartRefreshLayout.mState == RefreshStatus.Loading) {
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.LoadFinish);
                     break;
                 }
                 break;
             case 16:
-                smartRefreshLayout.p(RefreshStatus.TwoLevelFinish);
+                smartRefreshLayout.notifyStateChanged(RefreshStatus.TwoLevelFinish);
                 break;
         }
     }

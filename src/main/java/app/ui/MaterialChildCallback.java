@@ -40,16 +40,16 @@ public final class MaterialChildCallback implements DataLoadCallback, ListResult
         if (success) {
             if (MaterialChildFragment.getPage(f) == 0) {
                 MaterialChildFragment.getMaterialAdapter(f).setList(data);
-                f.mDataBinding.refreshLayout.k();
+                f.mDataBinding.refreshLayout.finishRefresh();
             } else {
                 MaterialChildFragment.getMaterialAdapter(f).addData(data);
-                f.mDataBinding.refreshLayout.i();
+                f.mDataBinding.refreshLayout.finishLoadMore();
             }
         } else {
             if (MaterialChildFragment.getPage(f) == 0) {
-                f.mDataBinding.refreshLayout.k();
+                f.mDataBinding.refreshLayout.finishRefresh();
             } else {
-                f.mDataBinding.refreshLayout.i();
+                f.mDataBinding.refreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(msg);
         }

@@ -40,16 +40,16 @@ public final class TutorialsChildCallback implements DataLoadCallback, ListResul
         if (success) {
             if (TutorialsChildFragment.getPage(f) == 0) {
                 TutorialsChildFragment.getTutorialsAdapter(f).setList(data);
-                f.mDataBinding.refreshLayout.k();
+                f.mDataBinding.refreshLayout.finishRefresh();
             } else {
                 TutorialsChildFragment.getTutorialsAdapter(f).addData(data);
-                f.mDataBinding.refreshLayout.i();
+                f.mDataBinding.refreshLayout.finishLoadMore();
             }
         } else {
             if (TutorialsChildFragment.getPage(f) == 0) {
-                f.mDataBinding.refreshLayout.k();
+                f.mDataBinding.refreshLayout.finishRefresh();
             } else {
-                f.mDataBinding.refreshLayout.i();
+                f.mDataBinding.refreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(msg);
         }

@@ -111,27 +111,27 @@ public class WallpaperTest {
         MaterialChildFragment first = tab(m, 0);
         RecyclerView rv = first.mDataBinding.recyclerView;
         await(() -> MaterialChildFragment.getMaterialAdapter(first).getData().size() == 12);
-        assertEquals(RefreshStatus.None, first.mDataBinding.refreshLayout.w0);
+        assertEquals(RefreshStatus.None, first.mDataBinding.refreshLayout.mState);
         Thread.sleep(500);
         idle();
         assertEquals(12, MaterialChildFragment.getMaterialAdapter(first).getData().size());
         scrollToEnd(rv);
         await(() -> MaterialChildFragment.getMaterialAdapter(first).getData().size() == 15);
         assertEquals("风景 15", MaterialChildFragment.getMaterialAdapter(first).getItem(14).getName());
-        assertEquals(RefreshStatus.None, first.mDataBinding.refreshLayout.w0);
+        assertEquals(RefreshStatus.None, first.mDataBinding.refreshLayout.mState);
 
         rv.scrollToPosition(0);
         idle();
         SmartRefreshLayout refresh = first.mDataBinding.refreshLayout;
         pull(refresh, 40); // short of the header: springs back
-        assertEquals(RefreshStatus.None, refresh.w0);
+        assertEquals(RefreshStatus.None, refresh.mState);
         assertEquals(15, MaterialChildFragment.getMaterialAdapter(first).getData().size());
         pull(refresh, 400);
         await(() -> MaterialChildFragment.getMaterialAdapter(first).getData().size() == 12);
         assertEquals("风景 1", MaterialChildFragment.getMaterialAdapter(first).getItem(0).getName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(RefreshStatus.None, refresh.w0);
-        assertEquals(0, refresh.b_3);
+        assertEquals(RefreshStatus.None, refresh.mState);
+        assertEquals(0, refresh.mSpinner);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         WallpaperActivity w = opened(home, WallpaperActivity.class);
         String url = WallpaperActivity.sBean.getUrl();
@@ -166,7 +166,7 @@ public class WallpaperTest {
 
         scrollToEnd(a.mDataBinding.recyclerView);
         SmartRefreshLayout refresh = a.mDataBinding.refreshLayout;
-        await(() -> MaterialActivity.getPage(a) == 2 && refresh.w0 == RefreshStatus.None);
+        await(() -> MaterialActivity.getPage(a) == 2 && refresh.mState == RefreshStatus.None);
         assertEquals(21, MaterialActivity.getMaterialAdapter(a).getData().size());
         assertNull(ShadowToast.getLatestToast());
 
@@ -181,7 +181,7 @@ public class WallpaperTest {
         MaterialActivity a = Robolectric.buildActivity(MaterialActivity.class).setup().get();
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("HTTP 404", toast());
-        assertEquals(RefreshStatus.None, a.mDataBinding.refreshLayout.w0);
+        assertEquals(RefreshStatus.None, a.mDataBinding.refreshLayout.mState);
         assertTrue(MaterialActivity.getMaterialAdapter(a).getData().isEmpty());
 
         MaterialChildFragment first = tab(material(), 0);
@@ -191,7 +191,7 @@ public class WallpaperTest {
         scrollToEnd(first.mDataBinding.recyclerView);
         await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(toast(), toast().contains("127.0.0.1:1"));
-        assertEquals(RefreshStatus.None, first.mDataBinding.refreshLayout.w0);
+        assertEquals(RefreshStatus.None, first.mDataBinding.refreshLayout.mState);
         assertEquals(12, MaterialChildFragment.getMaterialAdapter(first).getData().size());
 
         WallpaperActivity.sBean = new Gson().fromJson("{\"url\":\"" + server.baseUrl() + "/none\"}", StkResBean.class);

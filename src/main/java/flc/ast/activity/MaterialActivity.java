@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import H.b;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import I.c;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import support.ActivityClickListener;
 
@@ -57,10 +57,10 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.u(new c(mContext));
-        mDataBinding.refreshLayout.t(new b(mContext));
-        mDataBinding.refreshLayout.s(new TagResCallback(this));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new TagResCallback(this));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void backPressed(View view) {

@@ -1,8 +1,8 @@
 package flc.ast.fragment;
 
-import H.b;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import I.c;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import app.ui.MaterialChildCallback;
 
@@ -43,10 +43,10 @@ public class MaterialChildFragment extends BaseNoModelFragment<FragmentTutorials
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.u(new c(mContext));
-        mDataBinding.refreshLayout.t(new b(mContext));
-        mDataBinding.refreshLayout.s(new MaterialChildCallback(this));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new MaterialChildCallback(this));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     private void getData() {
