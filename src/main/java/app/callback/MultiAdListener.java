@@ -127,8 +127,8 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
     public Object target;
     public final int type;
 
-    public MultiAdListener(int i2, boolean z) {
-        this.type = i2;
+    public MultiAdListener(int type, boolean z) {
+        this.type = type;
     }
 
     private final void onAdErrorHandled(AdError adError) {
@@ -164,8 +164,8 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
     private final void onStopped() {
     }
 
-    public MultiAdListener(Object target, int i2) {
-        this.type = i2;
+    public MultiAdListener(Object target, int type) {
+        this.type = type;
         this.target = target;
     }
 
@@ -174,9 +174,9 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         this.target = utilsTransActivity;
     }
 
-    public MultiAdListener(int i2) {
-        this.type = i2;
-        switch (i2) {
+    public MultiAdListener(int type) {
+        this.type = type;
+        switch (type) {
             case 23:
                 // Callbacks are posted to the main thread through a wrapped handler
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -359,9 +359,9 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         return (EventListener) this.target;
     }
 
-    public ValueAnimator animateBounce(int i2) {
+    public ValueAnimator animateBounce(int endSpinner) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        return smartRefreshLayout.animSpinner(i2, 0, smartRefreshLayout.mReboundInterpolator, smartRefreshLayout.mReboundDuration);
+        return smartRefreshLayout.animSpinner(endSpinner, 0, smartRefreshLayout.mReboundInterpolator, smartRefreshLayout.mReboundDuration);
     }
 
     // Reads an identifier from the vivo identifier content provider
@@ -432,15 +432,15 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         }
     }
 
-    public void updateInsetState(SimpleRefreshPart refreshPart, int i2) {
+    public void updateInsetState(SimpleRefreshPart refreshPart, int backgroundColor) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        if (smartRefreshLayout.mPaint == null && i2 != 0) {
+        if (smartRefreshLayout.mPaint == null && backgroundColor != 0) {
             smartRefreshLayout.mPaint = new Paint();
         }
         if (refreshPart.equals(smartRefreshLayout.mRefreshHeader)) {
-            smartRefreshLayout.mHeaderBackgroundColor = i2;
+            smartRefreshLayout.mHeaderBackgroundColor = backgroundColor;
         } else if (refreshPart.equals(smartRefreshLayout.mRefreshFooter)) {
-            smartRefreshLayout.mFooterBackgroundColor = i2;
+            smartRefreshLayout.mFooterBackgroundColor = backgroundColor;
         }
     }
 
@@ -907,20 +907,20 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
     }
 
     @Override
-    public void onResult(boolean z, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object data) {
         switch (this.type) {
             case 4:
-                if (z) {
-                    SearchActivity.getResultAdapter((SearchActivity) this.target).setList((List) obj);
+                if (success) {
+                    SearchActivity.getResultAdapter((SearchActivity) this.target).setList((List) data);
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(msg);
                 }
                 break;
             default:
-                if (z) {
-                    TutorialsFragment.showTutorials((TutorialsFragment) this.target, (List) obj);
+                if (success) {
+                    TutorialsFragment.showTutorials((TutorialsFragment) this.target, (List) data);
                 } else {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(msg);
                 }
                 break;
         }
