@@ -470,7 +470,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         RewardVideoAdWrapper rewardAd = rewardVideoLoader.rewardAd;
         if (rewardAd != null && rewardAd.interactionCallback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.g(60004, sparseArray, -99999987, -99999985, Void.class);
+            com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60004, sparseArray, -99999987, -99999985, Void.class);
             rewardVideoLoader.rewardAd.interactionCallback.apply(sparseArray);
         }
     }
@@ -483,7 +483,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 InterstitialAdWrapper interstitialAd = ((InterstitialLoader) this.target).interstitialAd;
                 if (interstitialAd != null && interstitialAd.interactionCallback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(60004, sparseArray, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60004, sparseArray, -99999987, -99999985, Void.class);
                     interstitialAd.interactionCallback.apply(sparseArray);
                 }
                 break;
@@ -492,7 +492,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 FullScreenVideoAdWrapper fullScreenVideoAd = ((FullScreenVideoLoader) this.target).fullScreenVideoAd;
                 if (fullScreenVideoAd != null && fullScreenVideoAd.interactionCallback != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(60004, sparseArray2, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60004, sparseArray2, -99999987, -99999985, Void.class);
                     fullScreenVideoAd.interactionCallback.apply(sparseArray2);
                 }
                 break;
@@ -508,7 +508,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 BannerAd bannerAd = (BannerAd) this.target;
                 if (bannerAd.mGMAd != null) {
                     SparseArray<Object> sparseArray3 = new SparseArray<>();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(1009, sparseArray3, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(1009, sparseArray3, -99999987, -99999985, Void.class);
                     bannerAd.mGMAd.apply(sparseArray3);
                 }
                 break;
@@ -522,7 +522,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         RewardVideoAdWrapper rewardAd = rewardVideoLoader.rewardAd;
         if (rewardAd != null && rewardAd.interactionCallback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.g(60006, sparseArray, -99999987, -99999985, Void.class);
+            com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60006, sparseArray, -99999987, -99999985, Void.class);
             rewardVideoLoader.rewardAd.interactionCallback.apply(sparseArray);
         }
     }
@@ -535,7 +535,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 InterstitialAdWrapper interstitialAd = ((InterstitialLoader) this.target).interstitialAd;
                 if (interstitialAd != null && interstitialAd.interactionCallback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(60006, sparseArray, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60006, sparseArray, -99999987, -99999985, Void.class);
                     interstitialAd.interactionCallback.apply(sparseArray);
                 }
                 break;
@@ -544,7 +544,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 FullScreenVideoAdWrapper fullScreenVideoAd = ((FullScreenVideoLoader) this.target).fullScreenVideoAd;
                 if (fullScreenVideoAd != null && fullScreenVideoAd.interactionCallback != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(60006, sparseArray2, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60006, sparseArray2, -99999987, -99999985, Void.class);
                     fullScreenVideoAd.interactionCallback.apply(sparseArray2);
                 }
                 break;
@@ -552,7 +552,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 BannerAd bannerAd = (BannerAd) this.target;
                 if (bannerAd.mGMAd != null) {
                     SparseArray<Object> sparseArray3 = new SparseArray<>();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(1014, sparseArray3, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(1014, sparseArray3, -99999987, -99999985, Void.class);
                     bannerAd.mGMAd.apply(sparseArray3);
                 }
                 break;
@@ -590,7 +590,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 InterstitialAdWrapper interstitialAd = ((InterstitialLoader) this.target).interstitialAd;
                 if (interstitialAd != null && interstitialAd.interactionCallback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(60009, sparseArray, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60009, sparseArray, -99999987, -99999985, Void.class);
                     interstitialAd.interactionCallback.apply(sparseArray);
                 }
                 break;
@@ -599,7 +599,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 FullScreenVideoAdWrapper fullScreenVideoAd = ((FullScreenVideoLoader) this.target).fullScreenVideoAd;
                 if (fullScreenVideoAd != null && fullScreenVideoAd.interactionCallback != null) {
                     SparseArray sparseArray2 = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(60009, sparseArray2, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60009, sparseArray2, -99999987, -99999985, Void.class);
                     fullScreenVideoAd.interactionCallback.apply(sparseArray2);
                 }
                 break;
@@ -607,7 +607,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 BannerAd bannerAd = (BannerAd) this.target;
                 if (bannerAd.mGMAd != null) {
                     SparseArray<Object> sparseArray3 = new SparseArray<>();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(1008, sparseArray3, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(1008, sparseArray3, -99999987, -99999985, Void.class);
                     bannerAd.mGMAd.apply(sparseArray3);
                 }
                 break;
@@ -624,7 +624,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 FullScreenVideoAdWrapper fullScreenVideoAd = ((FullScreenVideoLoader) this.target).fullScreenVideoAd;
                 if (fullScreenVideoAd != null && fullScreenVideoAd.interactionCallback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(60012, sparseArray, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60012, sparseArray, -99999987, -99999985, Void.class);
                     fullScreenVideoAd.interactionCallback.apply(sparseArray);
                 }
                 break;
@@ -632,7 +632,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 BannerAd bannerAd = (BannerAd) this.target;
                 if (bannerAd.mGMAd != null) {
                     SparseArray<Object> sparseArray2 = new SparseArray<>();
-                    com.bytedance.msdk.adapter.baidu.a_2.g(1016, sparseArray2, -99999987, -99999985, Void.class);
+                    com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(1016, sparseArray2, -99999987, -99999985, Void.class);
                     bannerAd.mGMAd.apply(sparseArray2);
                 }
                 break;
@@ -716,7 +716,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         FullScreenVideoAdWrapper fullScreenVideoAd = ((FullScreenVideoLoader) this.target).fullScreenVideoAd;
         if (fullScreenVideoAd != null && fullScreenVideoAd.interactionCallback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.g(60011, sparseArray, -99999987, -99999985, Void.class);
+            com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60011, sparseArray, -99999987, -99999985, Void.class);
             fullScreenVideoAd.interactionCallback.apply(sparseArray);
         }
     }
@@ -791,7 +791,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         RewardVideoAdWrapper rewardAd = rewardVideoLoader.rewardAd;
         if (rewardAd != null && rewardAd.interactionCallback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.g(60002, sparseArray, -99999987, -99999985, Void.class);
+            com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60002, sparseArray, -99999987, -99999985, Void.class);
             rewardVideoLoader.rewardAd.interactionCallback.apply(sparseArray);
         }
     }
@@ -807,7 +807,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         MediationInitConfig mediationInitConfig = gdtInitializer.initConfig;
         if (mediationInitConfig != null && mediationInitConfig.getInitCallback() != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            com.bytedance.msdk.adapter.baidu.a_2.g(8212, sparseArray, -99999987, -99999985, Void.class);
+            com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(8212, sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(8095, i2);
             gdtInitializer.initConfig.getInitCallback().apply(sparseArray);
         }
@@ -928,12 +928,12 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void onReward(Map map) {
-        com.bytedance.msdk.adapter.baidu.a_2.v("adn onReward map = ", map);
+        com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.log("adn onReward map = ", map);
         RewardVideoLoader rewardVideoLoader = (RewardVideoLoader) this.target;
         RewardVideoAdWrapper rewardAd = rewardVideoLoader.rewardAd;
         if (rewardAd != null && rewardAd.interactionCallback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.g(60007, sparseArray, -99999987, -99999985, Void.class);
+            com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60007, sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(50010, map);
             rewardVideoLoader.rewardAd.interactionCallback.apply(sparseArray);
         }
@@ -1000,7 +1000,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         RewardVideoAdWrapper rewardAd = rewardVideoLoader.rewardAd;
         if (rewardAd != null && rewardAd.interactionCallback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.g(60005, sparseArray, -99999987, -99999985, Void.class);
+            com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60005, sparseArray, -99999987, -99999985, Void.class);
             rewardVideoLoader.rewardAd.interactionCallback.apply(sparseArray);
         }
     }
@@ -1011,7 +1011,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         ExpressAdWrapper expressAd = (ExpressAdWrapper) this.target;
         if (expressAd.interactionCallback != null) {
             SparseArray sparseArray = new SparseArray();
-            com.bytedance.msdk.adapter.baidu.a_2.g(60005, sparseArray, -99999987, -99999985, Void.class);
+            com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(60005, sparseArray, -99999987, -99999985, Void.class);
             expressAd.interactionCallback.apply(sparseArray);
         }
     }

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.wrapper;
 
 import android.util.SparseArray;
 
-import com.bytedance.msdk.adapter.baidu.a_2;
+import com.bytedance.msdk.adapter.baidu.BaiduArrayHelper;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo;
 
 import params.ParamsWrapper;
@@ -20,28 +20,28 @@ public class AppInfoWrapper extends MediationNativeAdAppInfo {
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo
     public Map<String, Object> getAppInfoExtra() {
         SparseArray<Object> sparseArray = new SparseArray<>(1);
-        a_2.g(271042, sparseArray, -99999987, -99999985, Map.class);
+        BaiduArrayHelper.putCall(271042, sparseArray, -99999987, -99999985, Map.class);
         return (Map) this.function.apply(sparseArray);
     }
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo
     public String getAppName() {
         SparseArray<Object> sparseArray = new SparseArray<>(1);
-        a_2.g(271035, sparseArray, -99999987, -99999985, String.class);
+        BaiduArrayHelper.putCall(271035, sparseArray, -99999987, -99999985, String.class);
         return (String) this.function.apply(sparseArray);
     }
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo
     public String getAuthorName() {
         SparseArray<Object> sparseArray = new SparseArray<>(1);
-        a_2.g(271036, sparseArray, -99999987, -99999985, String.class);
+        BaiduArrayHelper.putCall(271036, sparseArray, -99999987, -99999985, String.class);
         return (String) this.function.apply(sparseArray);
     }
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo
     public String getFunctionDescUrl() {
         SparseArray<Object> sparseArray = new SparseArray<>(1);
-        a_2.g(271047, sparseArray, -99999987, -99999985, String.class);
+        BaiduArrayHelper.putCall(271047, sparseArray, -99999987, -99999985, String.class);
         return (String) this.function.apply(sparseArray);
     }
 
@@ -56,28 +56,28 @@ public class AppInfoWrapper extends MediationNativeAdAppInfo {
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo
     public Map<String, String> getPermissionsMap() {
         SparseArray<Object> sparseArray = new SparseArray<>(1);
-        a_2.g(271039, sparseArray, -99999987, -99999985, Map.class);
+        BaiduArrayHelper.putCall(271039, sparseArray, -99999987, -99999985, Map.class);
         return (Map) this.function.apply(sparseArray);
     }
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo
     public String getPermissionsUrl() {
         SparseArray<Object> sparseArray = new SparseArray<>(1);
-        a_2.g(271038, sparseArray, -99999987, -99999985, String.class);
+        BaiduArrayHelper.putCall(271038, sparseArray, -99999987, -99999985, String.class);
         return (String) this.function.apply(sparseArray);
     }
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo
     public String getPrivacyAgreement() {
         SparseArray<Object> sparseArray = new SparseArray<>(1);
-        a_2.g(271040, sparseArray, -99999987, -99999985, String.class);
+        BaiduArrayHelper.putCall(271040, sparseArray, -99999987, -99999985, String.class);
         return (String) this.function.apply(sparseArray);
     }
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo
     public String getVersionName() {
         SparseArray<Object> sparseArray = new SparseArray<>(1);
-        a_2.g(271041, sparseArray, -99999987, -99999985, String.class);
+        BaiduArrayHelper.putCall(271041, sparseArray, -99999987, -99999985, String.class);
         return (String) this.function.apply(sparseArray);
     }
 

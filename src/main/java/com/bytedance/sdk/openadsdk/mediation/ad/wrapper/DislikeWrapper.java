@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.wrapper;
 
 import android.util.SparseArray;
 
-import com.bytedance.msdk.adapter.baidu.a_2;
+import com.bytedance.msdk.adapter.baidu.BaiduArrayHelper;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationDislikeCallback;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdDislike;
 import com.bytedance.sdk.openadsdk.mediation.ad.callback.DislikeCallbackWrapper;
@@ -30,7 +30,7 @@ public class DislikeWrapper implements MediationAdDislike {
     @Override
     public void showDislikeDialog() {
         SparseArray<Object> sparseArray = new SparseArray<>(1);
-        a_2.g(270032, sparseArray, -99999987, -99999985, Void.class);
+        BaiduArrayHelper.putCall(270032, sparseArray, -99999987, -99999985, Void.class);
         this.function.apply(sparseArray);
     }
 
