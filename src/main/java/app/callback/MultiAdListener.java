@@ -49,7 +49,6 @@ import cause.TaskEndCause;
 import dispatch.ConnectEndNotifier;
 import dispatch.ConnectTrialStartNotifier;
 
-import download.DownloadEngine;
 import download.DownloadJob;
 import download.TaskListener;
 
@@ -79,7 +78,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import mediation.BannerAd;
 import mediation.BannerLoader;
@@ -561,7 +559,6 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void onADError(AdError adError) {
-        int adType = this.type;
     }
 
     @Override
@@ -798,7 +795,6 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void onADStatusChanged() {
-        int adType = this.type;
     }
 
     @Override
@@ -898,12 +894,10 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void onRenderFail() {
-        int adType = this.type;
     }
 
     @Override
     public void onRenderSuccess() {
-        int adType = this.type;
     }
 
     @Override
@@ -1184,12 +1178,6 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void taskEnd(DownloadJob task, TaskEndCause cause, Exception exc) {
-        if (cause == TaskEndCause.ERROR) {
-            int id = task.id;
-            Objects.toString(cause);
-            Objects.toString(exc);
-        }
-        DownloadEngine.getInstance();
         if (task.autoCallbackToUiThread) {
             ((Handler) this.target).post(new TaskEndNotifier(task, cause, (IOException) exc));
         } else {
@@ -1199,8 +1187,6 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void taskStart(DownloadJob task) {
-        int id = task.id;
-        DownloadEngine.getInstance();
         if (task.autoCallbackToUiThread) {
             ((Handler) this.target).post(new TaskStartNotifier(task, 18));
         } else {
@@ -1210,11 +1196,8 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void fetchEnd(DownloadJob task, int i2, long j2) {
-        int id = task.id;
-        boolean z = task.autoCallbackToUiThread;
-        Object obj = this.target;
-        if (z) {
-            ((Handler) obj).post(new FetchNotifier(task, i2, j2, 0));
+        if (task.autoCallbackToUiThread) {
+            ((Handler) this.target).post(new FetchNotifier(task, i2, j2, 0));
         } else {
             task.listener.fetchEnd(task, i2, j2);
         }
@@ -1223,13 +1206,10 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
     @Override
     public void fetchProgress(DownloadJob task, int i2, long j2) {
         if (task.minCallbackInterval > 0) {
-            long jUptimeMillis = SystemClock.uptimeMillis();
-            task.lastCallbackTime.set(jUptimeMillis);
+            task.lastCallbackTime.set(SystemClock.uptimeMillis());
         }
-        boolean z = task.autoCallbackToUiThread;
-        Object obj = this.target;
-        if (z) {
-            ((Handler) obj).post(new FetchNotifier(task, i2, j2, 2));
+        if (task.autoCallbackToUiThread) {
+            ((Handler) this.target).post(new FetchNotifier(task, i2, j2, 2));
         } else {
             task.listener.fetchProgress(task, i2, j2);
         }
@@ -1237,11 +1217,8 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void fetchStart(DownloadJob task, int i2, long j2) {
-        int id = task.id;
-        boolean z = task.autoCallbackToUiThread;
-        Object obj = this.target;
-        if (z) {
-            ((Handler) obj).post(new FetchNotifier(task, i2, j2, 1));
+        if (task.autoCallbackToUiThread) {
+            ((Handler) this.target).post(new FetchNotifier(task, i2, j2, 1));
         } else {
             task.listener.fetchStart(task, i2, j2);
         }
@@ -1249,12 +1226,8 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void connectEnd(DownloadJob task, int i2, int i3, Map map) {
-        int id = task.id;
-        Objects.toString(map);
-        boolean z = task.autoCallbackToUiThread;
-        Object obj = this.target;
-        if (z) {
-            ((Handler) obj).post(new ConnectEndNotifier(task, i2, i3, map));
+        if (task.autoCallbackToUiThread) {
+            ((Handler) this.target).post(new ConnectEndNotifier(task, i2, i3, map));
         } else {
             task.listener.connectEnd(task, i2, i3, map);
         }
@@ -1262,12 +1235,8 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void connectStart(DownloadJob task, int i2, Map map) {
-        int id = task.id;
-        Objects.toString(map);
-        boolean z = task.autoCallbackToUiThread;
-        Object obj = this.target;
-        if (z) {
-            ((Handler) obj).post(new ConnectNotifier(task, i2, 1, map));
+        if (task.autoCallbackToUiThread) {
+            ((Handler) this.target).post(new ConnectNotifier(task, i2, 1, map));
         } else {
             task.listener.connectStart(task, i2, map);
         }
@@ -1275,12 +1244,8 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void connectTrialEnd(DownloadJob task, int i2, Map map) {
-        int id = task.id;
-        Objects.toString(map);
-        boolean z = task.autoCallbackToUiThread;
-        Object obj = this.target;
-        if (z) {
-            ((Handler) obj).post(new ConnectNotifier(task, i2, 0, map));
+        if (task.autoCallbackToUiThread) {
+            ((Handler) this.target).post(new ConnectNotifier(task, i2, 0, map));
         } else {
             task.listener.connectTrialEnd(task, i2, map);
         }
@@ -1288,12 +1253,8 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void connectTrialStart(DownloadJob task, Map map) {
-        int id = task.id;
-        Objects.toString(map);
-        boolean z = task.autoCallbackToUiThread;
-        Object obj = this.target;
-        if (z) {
-            ((Handler) obj).post(new ConnectTrialStartNotifier(task, map, 4));
+        if (task.autoCallbackToUiThread) {
+            ((Handler) this.target).post(new ConnectTrialStartNotifier(task, map, 4));
         } else {
             task.listener.connectTrialStart(task, map);
         }
@@ -1301,12 +1262,8 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void downloadFromBeginning(DownloadJob task, BreakpointData breakpointData, ResumeFailCause resumeFailCause) {
-        int id = task.id;
-        DownloadEngine.getInstance();
-        boolean z = task.autoCallbackToUiThread;
-        Object obj = this.target;
-        if (z) {
-            ((Handler) obj).post(new BeginDownloadNotifier(task, breakpointData, resumeFailCause));
+        if (task.autoCallbackToUiThread) {
+            ((Handler) this.target).post(new BeginDownloadNotifier(task, breakpointData, resumeFailCause));
         } else {
             task.listener.downloadFromBeginning(task, breakpointData, resumeFailCause);
         }
@@ -1314,12 +1271,8 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
 
     @Override
     public void downloadFromBreakpoint(DownloadJob task, BreakpointData breakpointData) {
-        int id = task.id;
-        DownloadEngine.getInstance();
-        boolean z = task.autoCallbackToUiThread;
-        Object obj = this.target;
-        if (z) {
-            ((Handler) obj).post(new ScrollTask(task, breakpointData, 6, false));
+        if (task.autoCallbackToUiThread) {
+            ((Handler) this.target).post(new ScrollTask(task, breakpointData, 6, false));
         } else {
             task.listener.downloadFromBreakpoint(task, breakpointData);
         }
