@@ -95,7 +95,7 @@ public class Downloader {
                     throw new IOException("HTTP " + response.code());
                 }
                 try (InputStream in = body.byteStream();
-                     OutputStream out = dispatcher.newDownloadTask(job, info, DownloadEngine.getInstance().breakpointStore)) {
+                     OutputStream out = dispatcher.newOutputStream(job, info, DownloadEngine.getInstance().breakpointStore)) {
                     byte[] buffer = new byte[8192];
                     int n;
                     while ((n = in.read(buffer)) != -1) {

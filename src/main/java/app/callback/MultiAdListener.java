@@ -798,13 +798,13 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
     }
 
     @Override
-    public void onButtonClick(int i2) {
+    public void onButtonClick(int button) {
         GdtInitializer gdtInitializer = (GdtInitializer) this.target;
         MediationInitConfig mediationInitConfig = gdtInitializer.initConfig;
         if (mediationInitConfig != null && mediationInitConfig.getInitCallback() != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             com.bytedance.msdk.adapter.baidu.BaiduArrayHelper.putCall(8212, sparseArray, -99999987, -99999985, Void.class);
-            sparseArray.put(8095, i2);
+            sparseArray.put(8095, button);
             gdtInitializer.initConfig.getInitCallback().apply(sparseArray);
         }
     }
@@ -1044,7 +1044,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
     }
 
     @Override
-    public void onVideoReady(NativeExpressADView nativeExpressADView, long j2) {
+    public void onVideoReady(NativeExpressADView nativeExpressADView, long duration) {
     }
 
     @Override
@@ -1195,59 +1195,59 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
     }
 
     @Override
-    public void fetchEnd(DownloadJob task, int i2, long j2) {
+    public void fetchEnd(DownloadJob task, int blockIndex, long contentLength) {
         if (task.autoCallbackToUiThread) {
-            ((Handler) this.target).post(new FetchNotifier(task, i2, j2, 0));
+            ((Handler) this.target).post(new FetchNotifier(task, blockIndex, contentLength, 0));
         } else {
-            task.listener.fetchEnd(task, i2, j2);
+            task.listener.fetchEnd(task, blockIndex, contentLength);
         }
     }
 
     @Override
-    public void fetchProgress(DownloadJob task, int i2, long j2) {
+    public void fetchProgress(DownloadJob task, int blockIndex, long bytes) {
         if (task.minCallbackInterval > 0) {
             task.lastCallbackTime.set(SystemClock.uptimeMillis());
         }
         if (task.autoCallbackToUiThread) {
-            ((Handler) this.target).post(new FetchNotifier(task, i2, j2, 2));
+            ((Handler) this.target).post(new FetchNotifier(task, blockIndex, bytes, 2));
         } else {
-            task.listener.fetchProgress(task, i2, j2);
+            task.listener.fetchProgress(task, blockIndex, bytes);
         }
     }
 
     @Override
-    public void fetchStart(DownloadJob task, int i2, long j2) {
+    public void fetchStart(DownloadJob task, int blockIndex, long contentLength) {
         if (task.autoCallbackToUiThread) {
-            ((Handler) this.target).post(new FetchNotifier(task, i2, j2, 1));
+            ((Handler) this.target).post(new FetchNotifier(task, blockIndex, contentLength, 1));
         } else {
-            task.listener.fetchStart(task, i2, j2);
+            task.listener.fetchStart(task, blockIndex, contentLength);
         }
     }
 
     @Override
-    public void connectEnd(DownloadJob task, int i2, int i3, Map map) {
+    public void connectEnd(DownloadJob task, int blockIndex, int responseCode, Map map) {
         if (task.autoCallbackToUiThread) {
-            ((Handler) this.target).post(new ConnectEndNotifier(task, i2, i3, map));
+            ((Handler) this.target).post(new ConnectEndNotifier(task, blockIndex, responseCode, map));
         } else {
-            task.listener.connectEnd(task, i2, i3, map);
+            task.listener.connectEnd(task, blockIndex, responseCode, map);
         }
     }
 
     @Override
-    public void connectStart(DownloadJob task, int i2, Map map) {
+    public void connectStart(DownloadJob task, int blockIndex, Map map) {
         if (task.autoCallbackToUiThread) {
-            ((Handler) this.target).post(new ConnectNotifier(task, i2, 1, map));
+            ((Handler) this.target).post(new ConnectNotifier(task, blockIndex, 1, map));
         } else {
-            task.listener.connectStart(task, i2, map);
+            task.listener.connectStart(task, blockIndex, map);
         }
     }
 
     @Override
-    public void connectTrialEnd(DownloadJob task, int i2, Map map) {
+    public void connectTrialEnd(DownloadJob task, int responseCode, Map map) {
         if (task.autoCallbackToUiThread) {
-            ((Handler) this.target).post(new ConnectNotifier(task, i2, 0, map));
+            ((Handler) this.target).post(new ConnectNotifier(task, responseCode, 0, map));
         } else {
-            task.listener.connectTrialEnd(task, i2, map);
+            task.listener.connectTrialEnd(task, responseCode, map);
         }
     }
 
@@ -1278,7 +1278,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
         }
     }
 
-    public BlockOutputStream newDownloadTask(DownloadJob task, BreakpointData breakpointData, BreakpointStore breakpointStore) {
+    public BlockOutputStream newOutputStream(DownloadJob task, BreakpointData breakpointData, BreakpointStore breakpointStore) {
         return new BlockOutputStream(task, breakpointData, breakpointStore);
     }
 }
