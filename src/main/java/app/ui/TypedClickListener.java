@@ -42,12 +42,12 @@ public final class TypedClickListener implements View.OnClickListener {
                         (DiaryFragment) owner, (CollectItem) adapter, (DelDialog) item, v);
                 break;
             case 1:
-                BaseBinderAdapter.g(
+                BaseBinderAdapter.dispatchItemClick(
                         (BaseViewHolder) owner, (BaseBinderAdapter) adapter, (BaseItemBinder) item, v);
                 break;
             case 2:
             default:
-                BaseProviderMultiAdapter.h(
+                BaseProviderMultiAdapter.dispatchItemClick(
                         (BaseViewHolder) owner, (BaseProviderMultiAdapter<?>) adapter, (BaseItemProvider<?>) item, v);
                 break;
         }

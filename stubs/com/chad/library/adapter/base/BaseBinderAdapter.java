@@ -8,6 +8,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public class BaseBinderAdapter {
 
-    public static void g(BaseViewHolder holder, BaseBinderAdapter adapter, BaseItemBinder binder, View view) {
+    public static void dispatchItemClick(BaseViewHolder holder, BaseBinderAdapter adapter, BaseItemBinder binder, View view) {
     }
 }

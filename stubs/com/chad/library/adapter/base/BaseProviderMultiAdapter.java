@@ -56,7 +56,7 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
 
     /** Item click without an adapter listener: handed to the item's provider. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void h(BaseViewHolder holder, BaseProviderMultiAdapter<?> adapter, BaseItemProvider<?> provider, View view) {
+    public static void dispatchItemClick(BaseViewHolder holder, BaseProviderMultiAdapter<?> adapter, BaseItemProvider<?> provider, View view) {
         int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) return;
         ((BaseItemProvider) provider).onClick(holder, view, adapter.getData().get(position), position);
