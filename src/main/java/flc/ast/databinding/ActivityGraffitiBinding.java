@@ -41,19 +41,19 @@ public abstract class ActivityGraffitiBinding extends ViewDataBinding {
 
     public View.OnClickListener mClickListener;
 
-    public ActivityGraffitiBinding(DataBindingComponent _bindingComponent, View _root, DrawingView drawingView, ImageView ivBack, ImageView ivBrush, ImageView ivClear, AttachButton attachButton, ImageView ivRedo, ImageView ivSave, ImageView ivShape, ImageView ivText, ImageView ivUndo, StkRecycleView rvList, SeekBar sbSize) {
+    public ActivityGraffitiBinding(DataBindingComponent _bindingComponent, View _root, DrawingView drawingView, ImageView ivBack, ImageView ivPen, ImageView ivEraser, AttachButton ivPic, ImageView ivRedo, ImageView ivSave, ImageView ivShape, ImageView ivBg, ImageView ivUndo, StkRecycleView rvColor, SeekBar sbSize) {
         super((Object) _bindingComponent, _root, 0);
         this.drawingView = drawingView;
         this.ivBack = ivBack;
-        this.ivPen = ivBrush;
-        this.ivEraser = ivClear;
-        this.ivPic = attachButton;
+        this.ivPen = ivPen;
+        this.ivEraser = ivEraser;
+        this.ivPic = ivPic;
         this.ivRedo = ivRedo;
         this.ivSave = ivSave;
         this.ivShape = ivShape;
-        this.ivBg = ivText;
+        this.ivBg = ivBg;
         this.ivUndo = ivUndo;
-        this.rvColor = rvList;
+        this.rvColor = rvColor;
         this.sbSize = sbSize;
     }
 

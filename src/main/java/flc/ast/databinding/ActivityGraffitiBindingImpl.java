@@ -32,8 +32,8 @@ public class ActivityGraffitiBindingImpl extends ActivityGraffitiBinding  {
 
     public long mDirtyFlags;
 
-    public ActivityGraffitiBindingImpl(DataBindingComponent bindingComponent, View root, DrawingView drawingView, ImageView ivBack, ImageView ivBrush, ImageView ivClear, AttachButton attachButton, ImageView ivRedo, ImageView ivSave, ImageView ivShape, ImageView ivText, ImageView ivUndo, StkRecycleView rvList, SeekBar sbSize) {
-        super(bindingComponent, root, drawingView, ivBack, ivBrush, ivClear, attachButton, ivRedo, ivSave, ivShape, ivText, ivUndo, rvList, sbSize);
+    public ActivityGraffitiBindingImpl(DataBindingComponent bindingComponent, View root, DrawingView drawingView, ImageView ivBack, ImageView ivPen, ImageView ivEraser, AttachButton ivPic, ImageView ivRedo, ImageView ivSave, ImageView ivShape, ImageView ivBg, ImageView ivUndo, StkRecycleView rvColor, SeekBar sbSize) {
+        super(bindingComponent, root, drawingView, ivBack, ivPen, ivEraser, ivPic, ivRedo, ivSave, ivShape, ivBg, ivUndo, rvColor, sbSize);
     }
 
     @Override

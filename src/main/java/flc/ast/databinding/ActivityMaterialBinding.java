@@ -25,12 +25,12 @@ public abstract class ActivityMaterialBinding extends ViewDataBinding {
 
     public View.OnClickListener mClickListener;
 
-    public ActivityMaterialBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout, SmartRefreshLayout freshLayout, ImageView ivBack, RecyclerView rvList, TextView tvTitle) {
+    public ActivityMaterialBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout container, SmartRefreshLayout refreshLayout, ImageView ivBack, RecyclerView recyclerView, TextView tvTitle) {
         super((Object) _bindingComponent, _root, 0);
-        this.container = rootLayout;
-        this.refreshLayout = freshLayout;
+        this.container = container;
+        this.refreshLayout = refreshLayout;
         this.ivBack = ivBack;
-        this.recyclerView = rvList;
+        this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;
     }
 }

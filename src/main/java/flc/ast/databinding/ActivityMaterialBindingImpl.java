@@ -29,8 +29,8 @@ public class ActivityMaterialBindingImpl extends ActivityMaterialBinding  {
 
     public long mDirtyFlags;
 
-    public ActivityMaterialBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, SmartRefreshLayout freshLayout, ImageView ivBack, RecyclerView rvList, TextView tvTitle) {
-        super(bindingComponent, root, rootLayout, freshLayout, ivBack, rvList, tvTitle);
+    public ActivityMaterialBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container, SmartRefreshLayout refreshLayout, ImageView ivBack, RecyclerView recyclerView, TextView tvTitle) {
+        super(bindingComponent, root, container, refreshLayout, ivBack, recyclerView, tvTitle);
     }
 
     @Override

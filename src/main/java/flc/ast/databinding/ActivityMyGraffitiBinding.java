@@ -26,14 +26,14 @@ public abstract class ActivityMyGraffitiBinding extends ViewDataBinding {
 
     public View.OnClickListener mClickListener;
 
-    public ActivityMyGraffitiBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout, ImageView ivBack, LinearLayout llFun, RecyclerView rvList, TextView tvEvent1, TextView tvEvent5) {
+    public ActivityMyGraffitiBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout container, ImageView ivBack, LinearLayout llFun, RecyclerView recyclerView, TextView tvEdit, TextView tvDel) {
         super((Object) _bindingComponent, _root, 0);
-        this.container = rootLayout;
+        this.container = container;
         this.ivBack = ivBack;
         this.llFun = llFun;
-        this.recyclerView = rvList;
-        this.tvEdit = tvEvent1;
-        this.tvDel = tvEvent5;
+        this.recyclerView = recyclerView;
+        this.tvEdit = tvEdit;
+        this.tvDel = tvDel;
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);

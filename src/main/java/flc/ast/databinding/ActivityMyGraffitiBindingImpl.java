@@ -27,8 +27,8 @@ public class ActivityMyGraffitiBindingImpl extends ActivityMyGraffitiBinding  {
 
     public long mDirtyFlags;
 
-    public ActivityMyGraffitiBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, ImageView ivBack, LinearLayout llFun, RecyclerView rvList, TextView tvEvent1, TextView tvEvent5) {
-        super(bindingComponent, root, rootLayout, ivBack, llFun, rvList, tvEvent1, tvEvent5);
+    public ActivityMyGraffitiBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container, ImageView ivBack, LinearLayout llFun, RecyclerView recyclerView, TextView tvEdit, TextView tvDel) {
+        super(bindingComponent, root, container, ivBack, llFun, recyclerView, tvEdit, tvDel);
     }
 
     @Override

@@ -25,13 +25,13 @@ public abstract class FragmentMaterialBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
-    public FragmentMaterialBinding(DataBindingComponent _bindingComponent, View _root, Banner banner, RelativeLayout event1, RelativeLayout event5, RectangleIndicator indicator, TabLayout tabLayout, ViewPager2 vp2) {
+    public FragmentMaterialBinding(DataBindingComponent _bindingComponent, View _root, Banner banner, RelativeLayout tvEvent1, RelativeLayout tvEvent5, RectangleIndicator indicator, TabLayout tabLayout, ViewPager2 viewPager) {
         super((Object) _bindingComponent, _root, 0);
         this.banner = banner;
-        this.tvEvent1 = event1;
-        this.tvEvent5 = event5;
+        this.tvEvent1 = tvEvent1;
+        this.tvEvent5 = tvEvent5;
         this.indicator = indicator;
         this.tabLayout = tabLayout;
-        this.viewPager = vp2;
+        this.viewPager = viewPager;
     }
 }

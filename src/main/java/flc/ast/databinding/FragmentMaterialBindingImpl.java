@@ -27,9 +27,9 @@ public class FragmentMaterialBindingImpl extends FragmentMaterialBinding {
     }
 
     public FragmentMaterialBindingImpl(DataBindingComponent bindingComponent, View root, Banner banner,
-            RelativeLayout event1, RelativeLayout event5, RectangleIndicator indicator, TabLayout tabLayout,
-            ViewPager2 vp2) {
-        super(bindingComponent, root, banner, event1, event5, indicator, tabLayout, vp2);
+            RelativeLayout tvEvent1, RelativeLayout tvEvent5, RectangleIndicator indicator, TabLayout tabLayout,
+            ViewPager2 viewPager) {
+        super(bindingComponent, root, banner, tvEvent1, tvEvent5, indicator, tabLayout, viewPager);
     }
 
     @Override

@@ -23,12 +23,12 @@ public abstract class FragmentTutorialsBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
-    public FragmentTutorialsBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout event1, RelativeLayout event5, TabLayout tabLayout, StkTextView tvSearch, ViewPager2 vp2) {
+    public FragmentTutorialsBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout tvEvent1, RelativeLayout tvEvent5, TabLayout tabLayout, StkTextView ivSearch, ViewPager2 viewPager) {
         super((Object) _bindingComponent, _root, 0);
-        this.tvEvent1 = event1;
-        this.tvEvent5 = event5;
+        this.tvEvent1 = tvEvent1;
+        this.tvEvent5 = tvEvent5;
         this.tabLayout = tabLayout;
-        this.ivSearch = tvSearch;
-        this.viewPager = vp2;
+        this.ivSearch = ivSearch;
+        this.viewPager = viewPager;
     }
 }

@@ -25,9 +25,9 @@ public class FragmentTutorialsBindingImpl extends FragmentTutorialsBinding {
         sViewsWithIds.put(R.id.event5, 5);
     }
 
-    public FragmentTutorialsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout event1,
-            RelativeLayout event5, TabLayout tabLayout, StkTextView tvSearch, ViewPager2 vp2) {
-        super(bindingComponent, root, event1, event5, tabLayout, tvSearch, vp2);
+    public FragmentTutorialsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout tvEvent1,
+            RelativeLayout tvEvent5, TabLayout tabLayout, StkTextView ivSearch, ViewPager2 viewPager) {
+        super(bindingComponent, root, tvEvent1, tvEvent5, tabLayout, ivSearch, viewPager);
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class FragmentTutorialsChildBinding extends ViewDataBinding {
 
     public FragmentTutorialsChildBinding(DataBindingComponent bindingComponent, View root,
-            SmartRefreshLayout refreshLayout, RecyclerView rvList) {
+            SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
         super((Object) bindingComponent, root, 0);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = rvList;
+        this.recyclerView = recyclerView;
     }
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;

@@ -19,8 +19,8 @@ public class FragmentTutorialsChildBindingImpl extends FragmentTutorialsChildBin
     }
 
     public FragmentTutorialsChildBindingImpl(DataBindingComponent bindingComponent, View root,
-            SmartRefreshLayout refreshLayout, RecyclerView rvList) {
-        super(bindingComponent, root, refreshLayout, rvList);
+            SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+        super(bindingComponent, root, refreshLayout, recyclerView);
     }
 
     @Override
