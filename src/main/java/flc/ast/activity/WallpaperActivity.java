@@ -26,7 +26,7 @@ public class WallpaperActivity extends BaseNoModelActivity<ActivityWallpaperBind
 
     @Override
     public int onCreate() {
-        StatusBarUtils.setStatusBarTranslate(this, 8192);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         return R.layout.activity_wallpaper;
     }
 
