@@ -253,16 +253,16 @@ public class GraffitiActivity extends BaseAc<ActivityGraffitiBinding> {
         return activity.mShapeBrush;
     }
 
-    public static void setEraseSize(GraffitiActivity activity, int mEraseSize) {
-        activity.mEraseSize = mEraseSize;
+    public static void setEraseSize(GraffitiActivity activity, int eraseSize) {
+        activity.mEraseSize = eraseSize;
     }
 
-    public static void setPenSize(GraffitiActivity activity, int mPenSize) {
-        activity.mPenSize = mPenSize;
+    public static void setPenSize(GraffitiActivity activity, int penSize) {
+        activity.mPenSize = penSize;
     }
 
-    public static void setShapeSize(GraffitiActivity activity, int mShapeSize) {
-        activity.mShapeSize = mShapeSize;
+    public static void setShapeSize(GraffitiActivity activity, int shapeSize) {
+        activity.mShapeSize = shapeSize;
     }
 
     public static Uri saveBitmap(GraffitiActivity activity, Bitmap bitmap) {

@@ -80,8 +80,8 @@ public class MaterialActivity extends BaseAc<ActivityMaterialBinding> {
         return activity.mPage;
     }
 
-    public static void setPage(MaterialActivity activity, int mPage) {
-        activity.mPage = mPage;
+    public static void setPage(MaterialActivity activity, int page) {
+        activity.mPage = page;
     }
 
     public static void requestData(MaterialActivity activity) {
