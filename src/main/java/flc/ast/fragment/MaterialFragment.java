@@ -51,8 +51,8 @@ public class MaterialFragment extends BaseNoModelFragment<FragmentMaterialBindin
     private void initTab(List<StkTagResBean> list) {
         int offscreenPageLimit = list.size();
         mDataBinding.viewPager.setOffscreenPageLimit(offscreenPageLimit);
-        TagPagerAdapter homePagerAdapter = new TagPagerAdapter(getChildFragmentManager(), getLifecycle(), list, offscreenPageLimit, 0);
-        mDataBinding.viewPager.setAdapter(homePagerAdapter);
+        TagPagerAdapter tagPagerAdapter = new TagPagerAdapter(getChildFragmentManager(), getLifecycle(), list, offscreenPageLimit, 0);
+        mDataBinding.viewPager.setAdapter(tagPagerAdapter);
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new MaterialTabConfigurator(list)).attach();
     }
 

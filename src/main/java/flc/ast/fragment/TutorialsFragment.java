@@ -56,8 +56,8 @@ public class TutorialsFragment extends BaseNoModelFragment<FragmentTutorialsBind
     private void initTab(List<StkTagResBean> list) {
         int offscreenPageLimit = list.size();
         mDataBinding.viewPager.setOffscreenPageLimit(offscreenPageLimit);
-        TagPagerAdapter homePagerAdapter = new TagPagerAdapter(getChildFragmentManager(), getLifecycle(), list, offscreenPageLimit, 1);
-        mDataBinding.viewPager.setAdapter(homePagerAdapter);
+        TagPagerAdapter tagPagerAdapter = new TagPagerAdapter(getChildFragmentManager(), getLifecycle(), list, offscreenPageLimit, 1);
+        mDataBinding.viewPager.setAdapter(tagPagerAdapter);
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, new TutorialsTabConfigurator(list)).attach();
     }
 
