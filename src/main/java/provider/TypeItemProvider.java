@@ -48,8 +48,7 @@ public final class TypeItemProvider<T> extends BaseItemProvider<T> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, T data) {
-        Object item = data;
+    public void convert(BaseViewHolder holder, T item) {
         switch (kind) {
             case 0: {
                 DimenItem dimen = (DimenItem) item;

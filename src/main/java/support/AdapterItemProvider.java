@@ -55,8 +55,7 @@ public final class AdapterItemProvider<T> extends BaseItemProvider<T> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, T data) {
-        Object item = data;
+    public void convert(BaseViewHolder holder, T item) {
         int position = holder.getLayoutPosition();
         switch (kind) {
             case 1:
