@@ -47,10 +47,10 @@ public abstract class BaseActivityWithTerms extends AppCompatActivity {
         MultiAdListener owner = new MultiAdListener(this, 0);
         String text = "欢迎使用！请阅读并同意" + PRIVACY + "和" + TERMS + "后开始使用。";
         SpannableString message = new SpannableString(text);
-        int p = text.indexOf(PRIVACY);
-        int t = text.indexOf(TERMS);
-        message.setSpan(new TermsLinkSpan(owner, 0), p, p + PRIVACY.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        message.setSpan(new TermsLinkSpan(owner, 1), t, t + TERMS.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int privacyStart = text.indexOf(PRIVACY);
+        int termsStart = text.indexOf(TERMS);
+        message.setSpan(new TermsLinkSpan(owner, 0), privacyStart, privacyStart + PRIVACY.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        message.setSpan(new TermsLinkSpan(owner, 1), termsStart, termsStart + TERMS.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ExitPromptStyle style = new ExitPromptStyle();
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setMessage(message)
