@@ -83,10 +83,9 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> imp
 
     private void onDeleteConfirm(CollectItem collectItem, DelDialog dialog, View view) {
         mDiaryMgr.del(collectItem);
-        DiaryAdapter adapter = mDiaryAdapter;
-        adapter.notifyItemChanged(adapter.selectedPosition);
-        adapter.selectedPosition = -1;
-        adapter.notifyItemChanged(adapter.selectedPosition);
+        mDiaryAdapter.notifyItemChanged(mDiaryAdapter.selectedPosition);
+        mDiaryAdapter.selectedPosition = -1;
+        mDiaryAdapter.notifyItemChanged(mDiaryAdapter.selectedPosition);
         dialog.dismiss();
     }
 
@@ -99,10 +98,9 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> imp
             delDialog.getBinding().tvRight.setOnClickListener(new TypedClickListener(0, this, collectItem, delDialog));
             return;
         }
-        DiaryAdapter mCollectAdapter = mDiaryAdapter;
-        mCollectAdapter.notifyItemChanged(mCollectAdapter.selectedPosition);
-        mCollectAdapter.selectedPosition = -1;
-        mCollectAdapter.notifyItemChanged(mCollectAdapter.selectedPosition);
+        mDiaryAdapter.notifyItemChanged(mDiaryAdapter.selectedPosition);
+        mDiaryAdapter.selectedPosition = -1;
+        mDiaryAdapter.notifyItemChanged(mDiaryAdapter.selectedPosition);
         DiaryActivity.sDiary = collectItem;
         startActivity(DiaryActivity.class);
     }
