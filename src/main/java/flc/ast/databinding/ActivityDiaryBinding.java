@@ -30,7 +30,7 @@ public abstract class ActivityDiaryBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public ActivityDiaryBinding(DataBindingComponent _bindingComponent, View _root, EditText etInput, RelativeLayout rootLayout, ImageView ivBack, ImageView ivSave, StkRecycleView rvList, TextView tvEvent1, TextView tvEvent5) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etInput = etInput;
         this.rootLayout = rootLayout;
         this.ivBack = ivBack;

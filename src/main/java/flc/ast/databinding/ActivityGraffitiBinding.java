@@ -42,7 +42,7 @@ public abstract class ActivityGraffitiBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public ActivityGraffitiBinding(DataBindingComponent _bindingComponent, View _root, DrawingView drawingView, ImageView ivBack, ImageView ivPen, ImageView ivEraser, AttachButton ivPic, ImageView ivRedo, ImageView ivSave, ImageView ivShape, ImageView ivBg, ImageView ivUndo, StkRecycleView rvColor, SeekBar sbSize) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.drawingView = drawingView;
         this.ivBack = ivBack;
         this.ivPen = ivPen;

@@ -15,7 +15,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, TabLayout tabLayout, ViewPager2 viewPager) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -26,7 +26,7 @@ public abstract class ActivityMaterialBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public ActivityMaterialBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout container, SmartRefreshLayout refreshLayout, ImageView ivBack, RecyclerView recyclerView, TextView tvTitle) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.refreshLayout = refreshLayout;
         this.ivBack = ivBack;

@@ -27,7 +27,7 @@ public abstract class ActivityMyGraffitiBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public ActivityMyGraffitiBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout container, ImageView ivBack, LinearLayout llFun, RecyclerView recyclerView, TextView tvEdit, TextView tvDel) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.llFun = llFun;

@@ -20,7 +20,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public ActivitySearchBinding(DataBindingComponent _bindingComponent, View _root, StkEditText etSearch, ImageView ivBack, ImageView ivSearch, RecyclerView recyclerView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etSearch = etSearch;
         this.ivBack = ivBack;
         this.ivSearch = ivSearch;

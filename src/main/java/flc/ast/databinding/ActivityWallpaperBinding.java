@@ -16,7 +16,7 @@ public abstract class ActivityWallpaperBinding extends ViewDataBinding {
     public final TextView tvDownload;
 
     public ActivityWallpaperBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivImage, ImageView ivBack, TextView tvDownload) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivImage = ivImage;
         this.ivBack = ivBack;
         this.tvDownload = tvDownload;

@@ -20,7 +20,7 @@ public abstract class DialogCustomCanvasBinding extends ViewDataBinding {
     public final StkTextView tvConfirm;
 
     public DialogCustomCanvasBinding(DataBindingComponent _bindingComponent, View _root, StkEditText etWidth, StkEditText etHeight, StkTextView tvConfirm, ImageView ivClose) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etWidth = etWidth;
         this.etHeight = etHeight;
         this.tvConfirm = tvConfirm;

@@ -14,7 +14,7 @@ public abstract class DialogDelBinding extends ViewDataBinding {
     public final StkTextView tvRight;
 
     public DialogDelBinding(DataBindingComponent _bindingComponent, View _root, StkTextView tvLeft, StkTextView tvRight) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tvLeft = tvLeft;
         this.tvRight = tvRight;
     }

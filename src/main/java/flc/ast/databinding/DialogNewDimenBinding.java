@@ -11,7 +11,7 @@ public abstract class DialogNewDimenBinding extends ViewDataBinding {
     public final RecyclerView rvList;
 
     public DialogNewDimenBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView rvList) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rvList = rvList;
     }
 }

@@ -17,7 +17,7 @@ public abstract class FragmentDiaryBinding extends ViewDataBinding {
     public final RelativeLayout tvEvent1;
 
     public FragmentDiaryBinding(DataBindingComponent _bindingComponent, View _root, ImageView btnAdd, RelativeLayout tvEvent1, RecyclerView rvList) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.btnAdd = btnAdd;
         this.tvEvent1 = tvEvent1;
         this.rvList = rvList;

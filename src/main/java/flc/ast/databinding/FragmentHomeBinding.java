@@ -18,7 +18,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivMy, TabLayout tabLayout, ViewPager2 viewPager) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivMy = ivMy;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

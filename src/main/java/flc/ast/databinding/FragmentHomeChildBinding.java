@@ -11,7 +11,7 @@ public abstract class FragmentHomeChildBinding extends ViewDataBinding {
     public final RecyclerView rvList;
 
     public FragmentHomeChildBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView rvList) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rvList = rvList;
     }
 }

@@ -26,7 +26,7 @@ public abstract class FragmentMaterialBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public FragmentMaterialBinding(DataBindingComponent _bindingComponent, View _root, Banner banner, RelativeLayout tvEvent1, RelativeLayout tvEvent5, RectangleIndicator indicator, TabLayout tabLayout, ViewPager2 viewPager) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.banner = banner;
         this.tvEvent1 = tvEvent1;
         this.tvEvent5 = tvEvent5;

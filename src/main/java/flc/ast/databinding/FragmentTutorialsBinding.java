@@ -24,7 +24,7 @@ public abstract class FragmentTutorialsBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public FragmentTutorialsBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout tvEvent1, RelativeLayout tvEvent5, TabLayout tabLayout, StkTextView ivSearch, ViewPager2 viewPager) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tvEvent1 = tvEvent1;
         this.tvEvent5 = tvEvent5;
         this.tabLayout = tabLayout;

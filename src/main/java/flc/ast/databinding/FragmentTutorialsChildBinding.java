@@ -12,7 +12,7 @@ public abstract class FragmentTutorialsChildBinding extends ViewDataBinding {
 
     public FragmentTutorialsChildBinding(DataBindingComponent bindingComponent, View root,
             SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }
