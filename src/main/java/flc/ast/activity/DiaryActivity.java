@@ -32,8 +32,8 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
 
     private DiaryManager mDiaryMgr;
 
-    private IcAdapter mIcAdapter1;
-    private IcAdapter mIcAdapter2;
+    private IcAdapter mMoodAdapter;
+    private IcAdapter mWeatherAdapter;
 
     public static CollectItem sDiary;
 
@@ -66,7 +66,7 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
             mData1.add(new IconItem(picEvt1[i], strEvt1[i]));
         }
 
-        mIcAdapter1.setNewInstance(mData1);
+        mMoodAdapter.setNewInstance(mData1);
 
         int[] picEvt2 = {R.drawable.tq0, R.drawable.tq1, R.drawable.tq2, R.drawable.tq3, R.drawable.tq4, R.drawable.tq5, R.drawable.tq6, R.drawable.tq7, R.drawable.tq8, R.drawable.tq9};
         String[] strEvt2 = getResources().getStringArray(R.array.tqArr);
@@ -76,7 +76,7 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
             mData2.add(new IconItem(picEvt2[i], strEvt2[i]));
         }
 
-        mIcAdapter2.setNewInstance(mData2);
+        mWeatherAdapter.setNewInstance(mData2);
 
         if (sDiary != null) {
             mDataBinding.etInput.setText(sDiary.content);
@@ -101,11 +101,11 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
         mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 1));
         mDataBinding.setClickListener(this);
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mIcAdapter1 = new IcAdapter();
-        mIcAdapter2 = new IcAdapter();
+        mMoodAdapter = new IcAdapter();
+        mWeatherAdapter = new IcAdapter();
 
-        mIcAdapter1.setOnItemClickListener(this);
-        mIcAdapter2.setOnItemClickListener(this);
+        mMoodAdapter.setOnItemClickListener(this);
+        mWeatherAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -129,36 +129,36 @@ public class DiaryActivity extends BaseAc<ActivityDiaryBinding> {
                 sDiary.content = content;
             }
 
-            if (mIcAdapter1.selectedPosition != -1) {
-                sDiary.firstIcon = mIcAdapter1.getItem(mIcAdapter1.selectedPosition);
+            if (mMoodAdapter.selectedPosition != -1) {
+                sDiary.firstIcon = mMoodAdapter.getItem(mMoodAdapter.selectedPosition);
             }
-            if (mIcAdapter2.selectedPosition != -1) {
-                sDiary.secondIcon = mIcAdapter2.getItem(mIcAdapter2.selectedPosition);
+            if (mWeatherAdapter.selectedPosition != -1) {
+                sDiary.secondIcon = mWeatherAdapter.getItem(mWeatherAdapter.selectedPosition);
             }
 
             mDiaryMgr.add(sDiary);
             finish();
         } else if (v == mDataBinding.tvEvent1) {
-            mDataBinding.rvList.setAdapter(mIcAdapter1);
+            mDataBinding.rvList.setAdapter(mMoodAdapter);
         } else if (v == mDataBinding.tvEvent5) {
-            mDataBinding.rvList.setAdapter(mIcAdapter2);
+            mDataBinding.rvList.setAdapter(mWeatherAdapter);
         }
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (adapter == mIcAdapter1) {
-            if (mIcAdapter1.selectedPosition != position) {
-                mIcAdapter1.selectedPosition = position;
+        if (adapter == mMoodAdapter) {
+            if (mMoodAdapter.selectedPosition != position) {
+                mMoodAdapter.selectedPosition = position;
             }
-            IconItem item = mIcAdapter1.getItem(position);
+            IconItem item = mMoodAdapter.getItem(position);
             mDataBinding.tvEvent1.setText(item.label);
             mDataBinding.tvEvent1.setCompoundDrawablesWithIntrinsicBounds(item.iconRes, 0, 0, 0);
-        } else if (adapter == mIcAdapter2) {
-            if (mIcAdapter2.selectedPosition != position) {
-                mIcAdapter2.selectedPosition = position;
+        } else if (adapter == mWeatherAdapter) {
+            if (mWeatherAdapter.selectedPosition != position) {
+                mWeatherAdapter.selectedPosition = position;
             }
-            IconItem item = mIcAdapter2.getItem(position);
+            IconItem item = mWeatherAdapter.getItem(position);
             mDataBinding.tvEvent5.setText(item.label);
             mDataBinding.tvEvent5.setCompoundDrawablesWithIntrinsicBounds(item.iconRes, 0, 0, 0);
         }
