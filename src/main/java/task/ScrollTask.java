@@ -72,14 +72,14 @@ public class ScrollTask implements Runnable {
         adapter.setList(list);
     }
 
-    /** The largest size of ratio rw:rh that fits in width x height. */
-    private static void addRatio(List<DimenItem> list, int width, int height, int rw, int rh) {
-        int w = width;
-        int h = width * rh / rw;
-        if (h > height) {
-            h = height;
-            w = height * rw / rh;
+    /** The largest size of ratio ratioWidth:ratioHeight that fits in width x height. */
+    private static void addRatio(List<DimenItem> list, int width, int height, int ratioWidth, int ratioHeight) {
+        int fitWidth = width;
+        int fitHeight = width * ratioHeight / ratioWidth;
+        if (fitHeight > height) {
+            fitHeight = height;
+            fitWidth = height * ratioWidth / ratioHeight;
         }
-        list.add(new DimenItem(rw + ":" + rh, w, h));
+        list.add(new DimenItem(ratioWidth + ":" + ratioHeight, fitWidth, fitHeight));
     }
 }
