@@ -75,8 +75,8 @@ public final class TagApiServer {
     }
 
     public static void main(String[] args) {
-        TagApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8123);
-        System.out.println("Tag API server at " + s.baseUrl() + " (run the app with -Dstk.api.host=" + s.baseUrl() + ")");
+        TagApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8123);
+        System.out.println("Tag API server at " + server.baseUrl() + " (run the app with -Dstk.api.host=" + server.baseUrl() + ")");
     }
 
     private static JsonObject load() throws IOException {
