@@ -363,23 +363,23 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
     }
 
     // Reads an identifier from the vivo identifier content provider
-    public String queryIdentifier(int i2, String str) {
+    public String queryIdentifier(int kind, String packageName) {
         Uri uri;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
                 break;
             case 1:
-                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + str);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + packageName);
                 break;
             case 2:
-                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + str);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + packageName);
                 break;
             case 3:
                 uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/UDID");
                 break;
             case 4:
-                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + str);
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + packageName);
                 break;
             case 5:
                 uri = Uri.parse("content://com.vivo.abe.exidentifier/guid");
@@ -403,7 +403,7 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
                 } else {
                     Log.d("VMS_SDK_DB", "return cursor is null,return");
                 }
-            } catch (Exception unused) {
+            } catch (Exception e) {
                 Log.e("VMS_SDK_DB", "return cursor is error");
             }
             if (cursorQuery == null) {
@@ -411,11 +411,11 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
             }
             cursorQuery.close();
             return value;
-        } catch (Throwable th) {
+        } catch (Throwable t) {
             if (cursorQuery != null) {
                 cursorQuery.close();
             }
-            throw th;
+            throw t;
         }
     }
 
@@ -823,15 +823,15 @@ public class MultiAdListener implements IdentifierSource, OnItemLongClickListene
     }
 
     @Override
-    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         DiaryAdapter diaryAdapter = DiaryFragment.getDiaryAdapter((DiaryFragment) this.target);
         int previousPosition = diaryAdapter.selectedPosition;
-        if (previousPosition == i2) {
-            i2 = -1;
+        if (previousPosition == position) {
+            position = -1;
         }
         diaryAdapter.notifyItemChanged(previousPosition);
-        diaryAdapter.selectedPosition = i2;
-        diaryAdapter.notifyItemChanged(i2);
+        diaryAdapter.selectedPosition = position;
+        diaryAdapter.notifyItemChanged(position);
         return false;
     }
 
