@@ -36,20 +36,19 @@ public final class TagResCallback implements DataLoadCallback, ListResultCallbac
     @SuppressWarnings("unchecked")
     public void onResult(boolean success, String msg, Object list) {
         List data = (List) list;
-        MaterialActivity a = activity;
         if (success) {
-            if (MaterialActivity.getPage(a) == 0) {
-                MaterialActivity.getMaterialAdapter(a).setList(data);
-                a.mDataBinding.refreshLayout.finishRefresh();
+            if (MaterialActivity.getPage(activity) == 0) {
+                MaterialActivity.getMaterialAdapter(activity).setList(data);
+                activity.mDataBinding.refreshLayout.finishRefresh();
             } else {
-                MaterialActivity.getMaterialAdapter(a).addData(data);
-                a.mDataBinding.refreshLayout.finishLoadMore();
+                MaterialActivity.getMaterialAdapter(activity).addData(data);
+                activity.mDataBinding.refreshLayout.finishLoadMore();
             }
         } else {
-            if (MaterialActivity.getPage(a) == 0) {
-                a.mDataBinding.refreshLayout.finishRefresh();
+            if (MaterialActivity.getPage(activity) == 0) {
+                activity.mDataBinding.refreshLayout.finishRefresh();
             } else {
-                a.mDataBinding.refreshLayout.finishLoadMore();
+                activity.mDataBinding.refreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(msg);
         }

@@ -16,8 +16,8 @@ import java.util.List;
 public final class MaterialChildCallback implements DataLoadCallback, ListResultCallback {
     public final MaterialChildFragment fragment;
 
-    public MaterialChildCallback(MaterialChildFragment f) {
-        this.fragment = f;
+    public MaterialChildCallback(MaterialChildFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -36,20 +36,19 @@ public final class MaterialChildCallback implements DataLoadCallback, ListResult
     @SuppressWarnings("unchecked")
     public void onResult(boolean success, String msg, Object list) {
         List data = (List) list;
-        MaterialChildFragment f = fragment;
         if (success) {
-            if (MaterialChildFragment.getPage(f) == 0) {
-                MaterialChildFragment.getMaterialAdapter(f).setList(data);
-                f.mDataBinding.refreshLayout.finishRefresh();
+            if (MaterialChildFragment.getPage(fragment) == 0) {
+                MaterialChildFragment.getMaterialAdapter(fragment).setList(data);
+                fragment.mDataBinding.refreshLayout.finishRefresh();
             } else {
-                MaterialChildFragment.getMaterialAdapter(f).addData(data);
-                f.mDataBinding.refreshLayout.finishLoadMore();
+                MaterialChildFragment.getMaterialAdapter(fragment).addData(data);
+                fragment.mDataBinding.refreshLayout.finishLoadMore();
             }
         } else {
-            if (MaterialChildFragment.getPage(f) == 0) {
-                f.mDataBinding.refreshLayout.finishRefresh();
+            if (MaterialChildFragment.getPage(fragment) == 0) {
+                fragment.mDataBinding.refreshLayout.finishRefresh();
             } else {
-                f.mDataBinding.refreshLayout.finishLoadMore();
+                fragment.mDataBinding.refreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(msg);
         }

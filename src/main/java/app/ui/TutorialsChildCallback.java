@@ -16,8 +16,8 @@ import java.util.List;
 public final class TutorialsChildCallback implements DataLoadCallback, ListResultCallback {
     public final TutorialsChildFragment fragment;
 
-    public TutorialsChildCallback(TutorialsChildFragment f) {
-        this.fragment = f;
+    public TutorialsChildCallback(TutorialsChildFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -36,20 +36,19 @@ public final class TutorialsChildCallback implements DataLoadCallback, ListResul
     @SuppressWarnings("unchecked")
     public void onResult(boolean success, String msg, Object list) {
         List data = (List) list;
-        TutorialsChildFragment f = fragment;
         if (success) {
-            if (TutorialsChildFragment.getPage(f) == 0) {
-                TutorialsChildFragment.getTutorialsAdapter(f).setList(data);
-                f.mDataBinding.refreshLayout.finishRefresh();
+            if (TutorialsChildFragment.getPage(fragment) == 0) {
+                TutorialsChildFragment.getTutorialsAdapter(fragment).setList(data);
+                fragment.mDataBinding.refreshLayout.finishRefresh();
             } else {
-                TutorialsChildFragment.getTutorialsAdapter(f).addData(data);
-                f.mDataBinding.refreshLayout.finishLoadMore();
+                TutorialsChildFragment.getTutorialsAdapter(fragment).addData(data);
+                fragment.mDataBinding.refreshLayout.finishLoadMore();
             }
         } else {
-            if (TutorialsChildFragment.getPage(f) == 0) {
-                f.mDataBinding.refreshLayout.finishRefresh();
+            if (TutorialsChildFragment.getPage(fragment) == 0) {
+                fragment.mDataBinding.refreshLayout.finishRefresh();
             } else {
-                f.mDataBinding.refreshLayout.finishLoadMore();
+                fragment.mDataBinding.refreshLayout.finishLoadMore();
             }
             ToastUtils.showShort(msg);
         }
