@@ -28,7 +28,8 @@ import refreshstate.RefreshStatus;
 import refreshstate.SpinnerMode;
 
 public class SmartRefreshLayout extends FrameLayout {
-    public static final ViewGroup.MarginLayoutParams DEFAULT_MARGIN_PARAMS = new ViewGroup.MarginLayoutParams(-1, -1);
+    public static final ViewGroup.MarginLayoutParams DEFAULT_MARGIN_PARAMS = new ViewGroup.MarginLayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     public final MultiAdListener mKernel = new MultiAdListener(this, 0);
     public RefreshStatus mState = RefreshStatus.None;
